@@ -1,0 +1,23 @@
+package app.screens2;
+
+public final class EmptyLambda
+    extends a6.l_2
+    implements z5.a_2
+{
+    /**
+     * Shared single instance; n does nothing and returns p5.k_2.a.
+     */
+    public final static EmptyLambda INSTANCE;
+    static {
+        EmptyLambda instance = new EmptyLambda();
+        INSTANCE = instance;
+    }
+    public EmptyLambda() {
+        super(0);
+    }
+    @Override
+    public final Object n() {
+        return p5.k_2.a;
+    }
+
+}

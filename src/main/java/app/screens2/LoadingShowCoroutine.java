@@ -1,0 +1,33 @@
+package app.screens2;
+
+import z5.p_2;
+
+@v5.e_2(c = "com.galrorix.st.LoadingKt$Loading$2$1", f = "Loading.kt", l = {}, m = "invokeSuspend")
+public final class LoadingShowCoroutine extends v5.i_2 implements p_2 {
+    public LoadingShowCoroutine(z5.l_2 onResult, t5.d_2 completion) {
+        super(2, completion);
+        this.onResult = onResult;
+    }
+    @Override
+    public final Object j(Object result) {
+        a6.e_2.k1(result);
+        // Always passes true; LoadingHideCoroutine is the twin that passes false.
+        onResult.M(true);
+        return p5.k_2.a;
+    }
+    public final z5.l_2<Boolean, p5.k_2> onResult;
+    @Override
+    public final Object E(final Object p1, final Object p2) {
+        final t5.d_2 completion = (t5.d_2)p2;
+        // E never runs this instance's body; it builds a copy via a and runs that.
+        LoadingShowCoroutine continuation = (LoadingShowCoroutine)this.a(p1, completion);
+        p5.k_2 unit = p5.k_2.a;
+        return continuation.j(unit);
+    }
+    @Override
+    public final t5.d_2 a(Object p1, final t5.d_2 p2) {
+        // Only onResult is carried over; p1 is ignored.
+        t5.d_2 created = new LoadingShowCoroutine(this.onResult, p2);
+        return created;
+    }
+}

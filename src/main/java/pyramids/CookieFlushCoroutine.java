@@ -1,0 +1,44 @@
+package pyramids;
+
+import android.webkit.CookieManager;
+
+import basics.Unit;
+
+import common.Utility;
+
+import continuations.Continuation;
+
+import functions.Function2;
+
+import suspension.DebugMetadata;
+import suspension.SuspendLambda;
+
+@DebugMetadata(c = "com.example.st.pol.PyramidsPolLogic$invoke$1$1", f = "PyramidsPolLogic.kt", l = {}, m = "invokeSuspend")
+public final class CookieFlushCoroutine extends SuspendLambda implements Function2 {
+
+    public CookieFlushCoroutine(Continuation continuation) {
+        // Arity 2 matches the two arguments of invoke.
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Continuation completion = (Continuation) p2;
+        // p1 is ignored, and each call runs on a fresh instance.
+        return new CookieFlushCoroutine(completion).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new CookieFlushCoroutine(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure passed in is rethrown before any cookie is touched.
+        Utility.throwOnFailure(obj);
+        // Writes the cookies held in memory to persistent storage.
+        CookieManager.getInstance().flush();
+        return Unit.INSTANCE;
+    }
+}

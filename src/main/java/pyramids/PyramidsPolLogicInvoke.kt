@@ -1,0 +1,37 @@
+package pyramids
+
+import app.storage.Storage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PyramidsPolLogicInvoke(private val key: String, private val polLogic: PyramidsPolLogic) {
+
+    suspend fun run() {
+        with(polLogic) {
+            key.let {
+                val okValue = impl.evaluate(it)
+                if (!okValue) {
+                    val event = Storage.instance.load()
+                    // The key is stored only when nothing is stored yet, so an existing value is
+                    // kept.
+                    if (event == null) {
+                        withContext(Dispatchers.IO) {
+                            Storage.instance.save(it)
+                        }
+                    }
+                } else {
+                    withContext(Dispatchers.IO) {
+                        Storage.instance.save(true)
+                    }
+                    val stateHolder = polLogic.pyramidsState
+                    // Keeps the current text and sets the second field to true.
+                    stateHolder.value = PyramidsPolState(stateHolder.value.text, true)
+                }
+            }
+            // Runs whichever branch was taken, on the IO dispatcher.
+            withContext(Dispatchers.IO) {
+                impl.finish()
+            }
+        }
+    }
+}
