@@ -1,0 +1,38 @@
+package suspension;
+
+/**
+ * A suspend lambda on kotlin's own SuspendLambda, so kotlinx launches it as it launches its own:
+ * create(value, completion) builds the instance that runs, invokeSuspend is its body. The
+ * completion kotlinx hands in is wrapped as the files' Continuation type.
+ */
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements t5.d_2<Object> {
+
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract continuations.Continuation create(Object value, continuations.Continuation<?> completion);
+
+    @Override
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return create(value, wrap(completion));
+    }
+
+    /** The library's continuation as a t5.d_2; one that already is one is kept. */
+    public static t5.d_2 wrap(kotlin.coroutines.Continuation completion) {
+        if (completion == null || completion instanceof t5.d_2) {
+            return (t5.d_2) completion;
+        }
+        return new t5.d_2() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return completion.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                completion.resumeWith(result);
+            }
+        };
+    }
+}

@@ -1,0 +1,5 @@
+package t5;
+
+/** kotlin's Continuation under its short name. */
+public interface d_2<T> extends continuations.Continuation<T> {
+}

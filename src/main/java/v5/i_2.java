@@ -1,0 +1,23 @@
+package v5;
+
+/** The suspend lambda under its short names: j is invokeSuspend, a is create. */
+public abstract class i_2 extends suspension.SuspendLambda {
+
+    public i_2(int arity, t5.d_2 completion) {
+        super(arity, completion);
+    }
+
+    public abstract Object j(Object result);
+
+    public abstract t5.d_2 a(Object value, t5.d_2 completion);
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return j(result);
+    }
+
+    @Override
+    public final continuations.Continuation create(Object value, continuations.Continuation<?> completion) {
+        return a(value, wrap(completion));
+    }
+}

@@ -1,0 +1,11 @@
+package z5;
+
+/** Function0 whose body is n(). */
+public interface a_2<R> extends functions.Action0<R>, p5.a_2<R> {
+    R n();
+
+    @Override
+    default R invoke() {
+        return n();
+    }
+}

@@ -1,0 +1,11 @@
+package z5;
+
+/** Function1 whose body is M(p). */
+public interface l_2<P, R> extends functions.Action1<P, R>, p5.a_2<R> {
+    R M(P p);
+
+    @Override
+    default R invoke(P p) {
+        return M(p);
+    }
+}
