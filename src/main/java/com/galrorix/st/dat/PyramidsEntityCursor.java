@@ -6,7 +6,7 @@ import io.objectbox.Transaction;
 
 import store.PyramidsEntityInfo;
 
-public final class PyramidsEntityCursor extends Cursor {
+public final class PyramidsEntityCursor extends Cursor<PyramidsEntity> {
     public static final int NAME_ID;
     public static final int FLAG_ID;
 
