@@ -3,12 +3,22 @@ package suspension;
 /**
  * A suspend lambda on kotlin's own SuspendLambda, so kotlinx launches it as it launches its own:
  * create(value, completion) builds the instance that runs, invokeSuspend is its body. The
- * completion kotlinx hands in is wrapped as the files' Continuation type.
+ * completion kotlinx hands in is wrapped as the files' Continuation type. It is kotlin's SuspendLambda
+ * spelled out on ContinuationImpl, since that one is a Function<Object> and the files implement the
+ * function types raw (javac refuses both in one class).
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements t5.d_2<Object> {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction, t5.d_2<Object> {
+    private final int arity;
 
     public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     public abstract continuations.Continuation create(Object value, continuations.Continuation<?> completion);
