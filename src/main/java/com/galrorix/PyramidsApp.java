@@ -184,6 +184,10 @@ public final class PyramidsApp extends Application {
                 Services.contextHolder = new appcontext.ContextHolder((Application) this);
             }
         }
+        // ANR reporting: look for ANRs of this app every half second; upload pending reports once.
+        android.app.ActivityManager activityManager = (android.app.ActivityManager) getSystemService(ACTIVITY_SERVICE);
+        anr.AnrDetector.executor.scheduleAtFixedRate(() -> anr.AnrDetector.reportAnrProcesses(activityManager), 0, 500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        anr.AnrDetector.executor.execute(anr.AnrReportUploader::uploadPendingReports);
     }
 
 }
