@@ -5,8 +5,8 @@ package locals
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
-/** A composition local made by [staticOf]; [local] is the library's static composition local. */
-class LocalKey<T>(val local: ProvidableCompositionLocal<T>)
+/** A static composition local made by [staticOf]; `real` is the library's (read through h0.j_2.n). */
+class LocalKey<T>(real: ProvidableCompositionLocal<T>) : h0.m3_2(real)
 
 /** staticCompositionLocalOf(producer) as a [LocalKey]. */
 fun <T> staticOf(producer: () -> T): LocalKey<T> = LocalKey(staticCompositionLocalOf(producer))

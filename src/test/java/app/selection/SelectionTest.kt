@@ -49,8 +49,8 @@ class SelectionTest {
         var colors: Any? = null
         var manager: Any? = this
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            colors = SelectionDefaults.LocalSelectionColors.local.current
-            manager = SelectionKt.LocalSelectionManager.local.current
+            colors = SelectionDefaults.LocalSelectionColors.real.current
+            manager = SelectionKt.LocalSelectionManager.real.current
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(SelectionDefaults.DefaultColors, colors)

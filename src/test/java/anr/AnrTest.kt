@@ -1,0 +1,90 @@
+package anr
+
+import android.app.ActivityManager.ProcessErrorStateInfo
+import android.os.Process
+import common.Utility
+import network.FacebookRequestError
+import network.GraphResponse
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowProcess
+import reports.AnrReport
+import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.locks.LockSupport
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ErrorStateShadow::class])
+class AnrTest {
+    @get:Rule
+    val server = TemporaryFolder()
+
+    private fun anr(uid: Int) = ProcessErrorStateInfo().apply {
+        condition = ProcessErrorStateInfo.NOT_RESPONDING
+        this.uid = uid
+        shortMsg = "Input dispatching timed out $uid"
+    }
+
+    @Before
+    fun startUploadDone() {
+        AnrDetector.executor.submit {}.get() // the app start's own upload has run
+    }
+
+    @Test
+    fun anrOfThisAppIsSavedOnce() {
+        val dir = Utility.getReportsDirectory()
+        ErrorStateShadow.errors = listOf(anr(Process.myUid() + 1), anr(Process.myUid()))
+        // The app start's detector looks every half second while the main thread is blocked here,
+        // until a report is saved and two more looks have passed.
+        val done = CountDownLatch(1)
+        Thread {
+            while (dir.list()!!.isEmpty()) LockSupport.parkNanos(10_000_000L)
+            LockSupport.parkNanos(1_200_000_000L)
+            done.countDown()
+        }.start()
+        done.await(30, TimeUnit.SECONDS)
+        ErrorStateShadow.errors = null
+        val files = dir.listFiles()!!
+        assertEquals(1, files.size)
+        val report = AnrReport(files[0])
+        assertTrue(report.isValid)
+        assertTrue(report.toString().contains("timed out ${Process.myUid()}\""))
+        assertTrue(report.toString().contains("anrOfThisAppIsSavedOnce"))
+    }
+
+    @Test
+    fun uploadSendsTheFiveNewestValidReports() {
+        System.setProperty("anr.server.dir", server.root.path)
+        val dir = Utility.getReportsDirectory()
+        fun write(name: String, json: String) = AnrReport(File(dir, name).also { it.writeText(json) })
+        val reports = (1..6).map { write("anr_$it.json", """{"timestamp":$it,"reason":"r","callstack":"[]"}""") }
+        write("anr_9.json", """{"reason":"no stack"}""")
+
+        val uid = Process.myUid()
+        ShadowProcess.setIsIsolated()
+        AnrReportUploader.uploadPendingReports()
+        ShadowProcess.setUid(uid)
+        // An error or an answer without "success" keeps the files.
+        AnrUploadCallback(0, reports).onResponse(GraphResponse(null, FacebookRequestError("down")))
+        AnrUploadCallback(0, reports).onResponse(GraphResponse(JSONObject(), null))
+        assertEquals(0, server.root.list()!!.size)
+        assertEquals(7, dir.list()!!.size)
+
+        AnrReportUploader.uploadPendingReports()
+        System.clearProperty("anr.server.dir")
+        val sent = JSONArray(server.root.listFiles()!!.single().readText())
+        assertEquals(listOf(6L, 5L, 4L, 3L, 2L), (0 until sent.length()).map { JSONObject(sent.getString(it)).getLong("timestamp") })
+        // Success deletes every valid report, the one left over the five as well; the invalid one stays.
+        assertEquals(listOf("anr_9.json"), dir.list()!!.toList())
+    }
+}
