@@ -20,6 +20,7 @@ fun <T> J0(value: T): h0.x1_2<T> = common.Utility.createMutableState(value)
 fun d1(composer: Composer, value: Any?, setter: Function2<*, *, Unit>) {
     val real = when (value) {
         is h0.b2_2 -> value.real
+        is j1.u_2 -> value.real
         else -> value
     }
     Updater<Any?>(composer).set(real, setter as Any?.(Any?) -> Unit)

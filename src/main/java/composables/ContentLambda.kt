@@ -1,5 +1,7 @@
 package composables
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 
 /**
@@ -32,6 +34,8 @@ open class ContentLambda(@JvmField val real: Any, arity: Int) : kotlin.jvm.inter
     private fun wrap(x: Any?): Any? = when (x) {
         is h0.j_2 -> x
         is Composer -> h0.j_2(x)
+        is BoxWithConstraintsScope -> y.i_2(x)
+        is ColumnScope -> y.f(x)
         else -> x
     }
 }
