@@ -1,8 +1,10 @@
 package composables
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
 
 /**
  * A composable function value: the library's ComposableLambda, the library's materializer, or a
@@ -34,6 +36,8 @@ open class ContentLambda(@JvmField val real: Any, arity: Int) : kotlin.jvm.inter
     private fun wrap(x: Any?): Any? = when (x) {
         is h0.j_2 -> x
         is Composer -> h0.j_2(x)
+        is AnimatedContentScope -> t.j_2(x)
+        is NavBackStackEntry -> f3.h_2(x)
         is BoxWithConstraintsScope -> y.i_2(x)
         is ColumnScope -> y.f(x)
         else -> x
