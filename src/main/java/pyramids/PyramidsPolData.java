@@ -3,8 +3,8 @@ package pyramids;
 import java.util.Objects;
 
 public final class PyramidsPolData {
-    public final String t1val1;
-    public final boolean t1val2;
+    public final String text;
+    public final boolean enabled;
 
     public PyramidsPolData() {
         this(0);
@@ -16,8 +16,8 @@ public final class PyramidsPolData {
     }
 
     public PyramidsPolData(String t1val1, boolean t1val2) {
-        this.t1val1 = t1val1;
-        this.t1val2 = t1val2;
+        this.text = t1val1;
+        this.enabled = t1val2;
     }
 
     @Override
@@ -30,21 +30,21 @@ public final class PyramidsPolData {
         }
         PyramidsPolData other = (PyramidsPolData) o;
         // Objects.equals treats two null values as equal.
-        if (!Objects.equals(this.t1val1, other.t1val1)) {
+        if (!Objects.equals(this.text, other.text)) {
             return false;
         }
-        return t1val2 == other.t1val2;
+        return enabled == other.enabled;
     }
 
     @Override
     public final int hashCode() {
         // For example, (null, true) hashes to 1, and ("a", false) hashes to 97 * 31 = 3007.
-        int result = (t1val1 == null ? 0 : t1val1.hashCode()) * 31;
-        return result + (t1val2 ? 1 : 0);
+        int result = (text == null ? 0 : text.hashCode()) * 31;
+        return result + (enabled ? 1 : 0);
     }
 
     @Override
     public final String toString() {
-        return "PyramidsPolData(var1=" + t1val1 + ", var2=" + t1val2 + ")";
+        return "PyramidsPolData(var1=" + text + ", var2=" + enabled + ")";
     }
 }

@@ -9,7 +9,7 @@ import core.BuildHandler;
 
 import coroutines.DefaultDispatchers;
 import coroutines.JobImpl;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
@@ -19,18 +19,18 @@ import state.MutableState;
 
 public final class PyramidsPolLogic {
 
-    public Object content;
+    public Object result;
     public final ContextScope scope;
-    public final MutableState state;
+    public final MutableState<PyramidsPolData> pyramidsState;
 
     public PyramidsPolLogic(BuildHandler pyramidsBuild) {
         DefaultScheduler defaultScheduler = DefaultDispatchers.scheduler;
-        MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         JobImpl job = new JobImpl(null);
         // The scope runs on the main dispatcher with its own job
         this.scope = Coroutines.createScope(ContextOps.Defaults.plus(mainDispatcher, job));
         // State starts as PyramidsPolData with null and false.
-        this.state = Utility.createMutableState(new PyramidsPolData(0));
+        this.pyramidsState = Utility.createMutableState(new PyramidsPolData(0));
         // The launch comes last, so the coroutine sees scope and state already assigned. content
         // is still unset at that point.
         Coroutines.launch(this.scope, null, 0, new PyramidsPolLogicInit(pyramidsBuild, this, null), 3);
