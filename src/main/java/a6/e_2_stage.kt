@@ -29,7 +29,7 @@ import pyramids.PyramidsViewModel
 fun i(composer: Composer, flags: Int) {
     val c = composer.startRestartGroup(-1_071_002_146)
     if (flags == 0 && c.skipping) c.skipToGroupEnd() else content(root)(c, 0)
-    c.endRestartGroup()?.updateScope { r, _ -> i(r, flags or 1) }
+    c.endRestartGroup()?.updateScope { r, changed -> app.screens.RecomposeUpdater(flags).E(j(r), changed) }
 }
 
 /** The loading stage: reports false until it is laid out, then true. */
@@ -69,6 +69,9 @@ private val loading: @Composable (z5.l_2<*, *>) -> Unit = { onResult ->
     val result = onResult as z5.l_2<Boolean, p5.k_2>
     LaunchedEffect(laidOut.value, suspendBlock(if (laidOut.value) LoadingShowCoroutine(result, null) else LoadingHideCoroutine(result, null)))
 }
+
+/** The library's composer as the files' one. */
+private fun j(c: Composer) = c as? h0.j_2 ?: h0.j_2(c)
 
 @Suppress("UNCHECKED_CAST")
 private fun suspendBlock(block: Function2<*, *, *>) = block as suspend CoroutineScope.() -> Unit

@@ -1,14 +1,33 @@
 package pyramids
 
-/** The stage rules: what the stored record and a finished page's URL decide. */
+import app.storage.Storage
+import core.BuildHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import suspension.SuspendLambda
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The stage rules, from the one stored record: a stored link opens the web stage, the stored game
+ * flag the game stage; with nothing stored (first launch) the link flow decides.
+ */
 object impl {
-    /** flag given: is this the first launch; null: is the web stage due. */
-    suspend fun evaluate(flag: Boolean?): Boolean = false
+    /**
+     * flag given: is this a first launch (nothing stored); null: is the web stage due (a stored link,
+     * or on a first launch a link to open).
+     */
+    suspend fun evaluate(flag: Boolean?): Boolean {
+        val record = withContext(Dispatchers.IO) { Storage.instance.load() }
+        if (flag != null) return record == null
+        return if (record == null) BuildHandler.link() != null else !record.isFlag
+    }
 
-    /** Does the finished page send the app to the game. */
-    suspend fun evaluate(url: String): Boolean = false
+    /** A finished page that is the set link itself (it led nowhere else) sends the app to the game. */
+    suspend fun evaluate(url: String): Boolean = url == BuildHandler.link()
 
-    /** Ends the link flow's page work: the cookies are flushed. */
-    suspend fun finish() {
+    /** The page work is over: the cookies are flushed. */
+    suspend fun finish() = suspendCoroutineUninterceptedOrReturn<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        (CookieFlushCoroutine(null) as (Any?, Any?) -> Any?)(null, SuspendLambda.wrap(it))
     }
 }

@@ -31,7 +31,7 @@ public final class PyramidsPolLogic {
         this.scope = Coroutines.createScope(ContextOps.Defaults.plus(mainDispatcher, job));
         // State starts as PyramidsPolData with null and false.
         this.pyramidsState = Utility.createMutableState(new PyramidsPolData(0));
-        // The launch comes last, so the coroutine sees scope and state already assigned. content
+        // The launch comes last, so the coroutine sees scope and state already assigned. result
         // is still unset at that point.
         Coroutines.launch(this.scope, null, 0, new PyramidsPolLogicInit(pyramidsBuild, this, null), 3);
     }

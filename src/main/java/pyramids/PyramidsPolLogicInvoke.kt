@@ -1,10 +1,12 @@
 package pyramids
 
+import kotlin.coroutines.Continuation
 import app.storage.Storage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class PyramidsPolLogicInvoke(private val key: String, private val polLogic: PyramidsPolLogic) {
+class PyramidsPolLogicInvoke(private val key: String, private val polLogic: PyramidsPolLogic, c: Continuation<*>?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = run()
 
     suspend fun run() {
         with(polLogic) {
