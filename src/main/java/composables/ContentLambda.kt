@@ -15,20 +15,21 @@ import androidx.navigation.NavBackStackEntry
 open class ContentLambda(@JvmField val real: Any, arity: Int) : kotlin.jvm.internal.Lambda<Unit>(arity),
     Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit>, Function4<Any?, Any?, Any?, Any?, Unit> {
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(c: Any?, f: Any?) {
-        (real as Function2<Any?, Any?, Any?>).invoke(wrap(c), f)
+        real<Function2<Any?, Any?, Any?>>().invoke(wrap(c), f)
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(a: Any?, c: Any?, f: Any?) {
-        (real as Function3<Any?, Any?, Any?, Any?>).invoke(wrap(a), wrap(c), f)
+        real<Function3<Any?, Any?, Any?, Any?>>().invoke(wrap(a), wrap(c), f)
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(a: Any?, b: Any?, c: Any?, f: Any?) {
-        (real as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(wrap(a), wrap(b), wrap(c), f)
+        real<Function4<Any?, Any?, Any?, Any?, Any?>>().invoke(wrap(a), wrap(b), wrap(c), f)
     }
+
+    /** real as a function type: an unchecked cast, as `as` checks the arity of the first FunctionN only. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> real(): T = real as T
 
     /** The call from Java; an h0.w2_2 goes on as the library's SkippableUpdater. */
     fun C(a: Any?, b: Any?, c: Any?) = invoke(if (a is h0.w2_2<*>) a.boxed() else a, b, c)
