@@ -9,7 +9,10 @@ public abstract class i_2 extends suspension.SuspendLambda {
 
     public abstract Object j(Object result);
 
-    public abstract t5.d_2 a(Object value, t5.d_2 completion);
+    /** As kotlin's create: a lambda that is only ever invoked directly does not override it. */
+    public t5.d_2 a(Object value, t5.d_2 completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     @Override
     public final Object invokeSuspend(Object result) {
