@@ -1,20 +1,15 @@
 package app.selection
 
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.graphics.Color
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,18 +21,20 @@ class SelectionTest {
     fun hasSelection() {
         assertFalse(SelectionKt.hasSelection(null, 1))
         assertFalse(SelectionKt.hasSelection(manager(null), 1))
-        assertTrue(SelectionKt.hasSelection(manager(mapOf(7L to Selection())), 7))
-        assertFalse(SelectionKt.hasSelection(manager(mapOf(7L to Selection())), 8))
+        val seven = manager(mapOf(7L to Selection()))
+        assertTrue(SelectionKt.hasSelection(seven, 7))
+        assertFalse(SelectionKt.hasSelection(seven, 8))
     }
 
     @Test
     fun colorsCompareAndPrintByColour() {
         val red = Color.Red.value.toLong()
         val blue = Color.Blue.value.toLong()
-        assertEquals(SelectionColors(red, blue), SelectionColors(red, blue))
-        assertEquals(SelectionColors(red, blue).hashCode(), SelectionColors(red, blue).hashCode())
-        assertNotEquals(SelectionColors(red, blue), SelectionColors(red, red))
-        assertEquals("SelectionColors(selectionHandleColor=${Color.Red}, selectionBackgroundColor=${Color.Blue})", SelectionColors(red, blue).toString())
+        val colors = SelectionColors(red, blue)
+        assertEquals(colors, SelectionColors(red, blue))
+        assertEquals(colors.hashCode(), SelectionColors(red, blue).hashCode())
+        assertNotEquals(colors, SelectionColors(red, red))
+        assertEquals("SelectionColors(selectionHandleColor=${Color.Red}, selectionBackgroundColor=${Color.Blue})", colors.toString())
         val defaults = SelectionDefaults.DefaultColors
         val handle = Color(defaults.selectionHandleColor.toULong())
         assertEquals(Color(0xFF4286F4), handle)
