@@ -42,17 +42,19 @@ class AnrTest {
     @Test
     fun anrOfThisAppIsSavedOnce() {
         val dir = Utility.getReportsDirectory()
-        ErrorStateShadow.errors = listOf(anr(Process.myUid() + 1), anr(Process.myUid()))
-        // The app start's detector looks every half second while the main thread is blocked here,
-        // until a report is saved and two more looks have passed.
+        // While the main thread is blocked here, the ANR is listed until the app start's detector
+        // (every half second) has saved a report and looked twice more.
+        val main = Thread.currentThread()
         val done = CountDownLatch(1)
         Thread {
+            while (main.state != Thread.State.TIMED_WAITING) LockSupport.parkNanos(1_000_000L)
+            ErrorStateShadow.errors = listOf(anr(Process.myUid() + 1), anr(Process.myUid()))
             while (dir.list()!!.isEmpty()) LockSupport.parkNanos(10_000_000L)
             LockSupport.parkNanos(1_200_000_000L)
+            ErrorStateShadow.errors = null
             done.countDown()
         }.start()
         done.await(30, TimeUnit.SECONDS)
-        ErrorStateShadow.errors = null
         val files = dir.listFiles()!!
         assertEquals(1, files.size)
         val report = AnrReport(files[0])
