@@ -66,7 +66,7 @@ public final class AnrReportUploader {
                 array.put(sortedReports.get(iterator.nextInt()));
             }
             // The request is sent even when no report qualifies, with an empty array.
-            Utility.sendRequest("anr_reports", array, new AnrUploadCallback(0, sortedReports));
+            Utility.sendRequest("anr_reports", array, new AnrUploadCallback(0, sortedReports.subList(0, array.length())));
         } catch (Throwable e) {
             SafeGuard.handleError(AnrReportUploader.class, e);
         }

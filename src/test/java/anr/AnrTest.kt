@@ -85,7 +85,7 @@ class AnrTest {
         System.clearProperty("anr.server.dir")
         val sent = JSONArray(server.root.listFiles()!!.single().readText())
         assertEquals(listOf(6L, 5L, 4L, 3L, 2L), (0 until sent.length()).map { JSONObject(sent.getString(it)).getLong("timestamp") })
-        // Success deletes every valid report, the one left over the five as well; the invalid one stays.
-        assertEquals(listOf("anr_9.json"), dir.list()!!.toList())
+        // Success deletes exactly the five sent; the oldest valid one waits, the invalid one stays.
+        assertEquals(listOf("anr_1.json", "anr_9.json"), dir.list()!!.sorted())
     }
 }
