@@ -3,10 +3,19 @@ package com.galrorix;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.layout.ModifierInfo;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -16,13 +25,19 @@ import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** Test driver: starts the app's activity under Robolectric and reads and clicks its Compose screen. */
 public final class AppDriver {
@@ -30,17 +45,54 @@ public final class AppDriver {
     private AppDriver() {
     }
 
+    private static ActivityController<? extends Activity> started;
+
     /** Starts the activity (the application is started by Robolectric) and lets it settle. */
     public static <T extends Activity> T start(Class<T> type) {
-        T activity = Robolectric.buildActivity(type).setup().get();
+        // Frames follow the looper's clock, so an endless animation (the game loop) cannot keep idle() running.
+        ShadowChoreographer.setPaused(true);
+        // Compose's UI dispatchers outlive the test: one may wait for a run it posted to the looper an
+        // earlier test's reset emptied, so each gets that run posted again (with nothing queued it does nothing).
+        for (CoroutineContext context : new CoroutineContext[] {AndroidUiDispatcher.Companion.getMain(), AndroidUiDispatcher.Companion.getCurrentThread()}) {
+            Object dispatcher = context.get(CoroutineDispatcher.Key);
+            try {
+                Field run = dispatcher.getClass().getDeclaredField("dispatchCallback");
+                run.setAccessible(true);
+                new Handler(Looper.getMainLooper()).post((Runnable) run.get(dispatcher));
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(type).setup();
+        started = controller;
         idle();
-        return activity;
+        return controller.get();
+    }
+
+    /**
+     * Destroys the started activity and runs the frame its screen awaited: call it after each test
+     * that started one, as the choreographer and Compose's UI dispatcher outlive the test.
+     */
+    public static void stop() {
+        if (started != null) {
+            started.destroy();
+            started = null;
+            idle();
+        }
     }
 
     /** Runs two seconds of main-looper time in frames, so composition, layout and navigation settle. */
     public static void idle() {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+
+    /** Idles until the text is shown (a screen may wait for a background thread, as the stage choice does). */
+    public static void await(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !texts(activity).contains(text); i++) {
+            Thread.sleep(10);
+            idle();
         }
     }
 
@@ -103,5 +155,59 @@ public final class AppDriver {
             }
         }
         throw new AssertionError("no clickable \"" + text + "\" in " + texts(activity));
+    }
+
+    /** The first pointerInput handler of the given type on the screen (e.g. a game board's input). */
+    public static <T> T pointerInput(Activity activity, Class<T> type) throws ReflectiveOperationException {
+        return pointerInput(((Owner) root(activity)).getRoot(), type);
+    }
+
+    private static <T> T pointerInput(LayoutNode node, Class<T> type) throws ReflectiveOperationException {
+        for (ModifierInfo info : node.getModifierInfo()) {
+            if (info.getModifier() instanceof SuspendPointerInputElement) {
+                // The handler is the adapter's block; the project's handler is what it captured.
+                Object handler = ((SuspendPointerInputElement) info.getModifier()).getPointerInputHandler();
+                for (Field field : handler.getClass().getDeclaredFields()) {
+                    field.setAccessible(true);
+                    Object value = field.get(handler);
+                    if (type.isInstance(value)) {
+                        return type.cast(value);
+                    }
+                }
+            }
+        }
+        for (LayoutNode child : node.getChildren$ui_release()) {
+            T found = pointerInput(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Touches (x, y) of the Compose root with the given number of pointers (press, then release, the
+     * main looper run after each without time passing); returns whether the activity took the press.
+     */
+    public static boolean tap(Activity activity, float x, float y, int pointers) {
+        int[] at = new int[2];
+        ((View) root(activity)).getLocationInWindow(at);
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[pointers];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[pointers];
+        for (int i = 0; i < pointers; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = x + at[0] + i;
+            coords[i].y = y + at[1];
+        }
+        long time = SystemClock.uptimeMillis();
+        boolean taken = false;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            taken |= activity.dispatchTouchEvent(MotionEvent.obtain(time, time, action, pointers, properties, coords, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)) && action == MotionEvent.ACTION_DOWN;
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return taken;
     }
 }
