@@ -3,10 +3,13 @@
 
 package a6
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.foundation.background
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.ui.res.stringResource
+import com.galrorix.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -16,9 +19,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
+import android.webkit.WebView
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.ui.viewinterop.AndroidView
+import app.screens2.FileChooserCallback
 import app.screens2.LoadingHideCoroutine
+import app.screens2.WebViewFactory
+import core.BuildHandler
+import pyramids.FileChooserContract
+import pyramids.PyramidsPolLogic
+import pyramids.UserAgentFixer
 import app.screens2.LoadingShowCoroutine
-import kotlinx.coroutines.CoroutineScope
 import pyramids.PyramidsLoadInvoke
 import pyramids.PyramidsStage
 import pyramids.PyramidsViewModel
@@ -28,20 +39,21 @@ import pyramids.PyramidsViewModel
 /** The app root: shows the view model's stage. */
 fun i(composer: Composer, flags: Int) {
     val c = composer.startRestartGroup(-1_071_002_146)
-    if (flags == 0 && c.skipping) c.skipToGroupEnd() else content(root)(c, 0)
+    if (flags == 0 && c.skipping) c.skipToGroupEnd() else content<(Composer, Int) -> Unit>(root)(c, 0)
     c.endRestartGroup()?.updateScope { r, changed -> app.screens.RecomposeUpdater(flags).E(j(r), changed) }
 }
 
 /** The loading stage: reports false until it is laid out, then true. */
 fun x0(onResult: z5.l_2<*, *>, composer: Composer, flags: Int) {
     val c = composer.startRestartGroup(-1_071_002_147)
-    if (flags and 1 == 0 && c.skipping) c.skipToGroupEnd() else content1(loading)(onResult, c, 0)
+    content<(Any?, Composer, Int) -> Unit>(loading)(onResult, c, 0)
     c.endRestartGroup()?.updateScope { r, _ -> x0(onResult, r, flags or 1) }
 }
 
-/** The web stage. */
+/** The web stage: the link flow's page; action runs once a finished page has sent the app to the game. */
 fun t1(action: z5.a_2<*>, composer: Composer, flags: Int) {
     val c = composer.startRestartGroup(-1_071_002_148)
+    content<(Any?, Composer, Int) -> Unit>(web)(action, c, 0)
     c.endRestartGroup()?.updateScope { r, _ -> t1(action, r, flags or 1) }
 }
 
@@ -50,34 +62,52 @@ private val root: @Composable () -> Unit = {
     val shown = remember { state.MutableState(mutableStateOf(false)) }
     when (vm.state.value) {
         PyramidsStage.PyrST1 -> {
-            BackHandler(onBack = app.screens.BackHandler(1, vm)::n)
+            c.a(onBack = app.screens.BackHandler(1, vm)::n)
             x0(z5.l_2<Boolean, p5.k_2> { shown.value = it; p5.k_2.a }, currentComposer, 0)
             // On a first launch the stage is decided once the loading stage has been shown.
             if (shown.value && vm.loading.value) LaunchedEffect(vm, PyramidsLoadInvoke(vm, null))
         }
         PyramidsStage.PyrST2 -> Unit // the game stage: a6.e_2.c(action, composer, flags)
-        PyramidsStage.PyrST3 -> t1(z5.a_2<p5.k_2> { p5.k_2.a }, currentComposer, 0)
+        PyramidsStage.PyrST3 -> t1(app.screens.BackHandler(1, vm), currentComposer, 0)
     }
 }
 
 private val loading: @Composable (z5.l_2<*, *>) -> Unit = { onResult ->
     val laidOut = remember { mutableStateOf(false) }
-    Box(Modifier.fillMaxSize().onGloballyPositioned { laidOut.value = true }, contentAlignment = Alignment.Center) {
-        CircularProgressIndicator()
-    }
+    Splash(Modifier.onGloballyPositioned { laidOut.value = true })
     @Suppress("UNCHECKED_CAST")
     val result = onResult as z5.l_2<Boolean, p5.k_2>
-    LaunchedEffect(laidOut.value, suspendBlock(if (laidOut.value) LoadingShowCoroutine(result, null) else LoadingHideCoroutine(result, null)))
+    h0.x0_2.d(laidOut.value, if (laidOut.value) LoadingShowCoroutine(result, null) else LoadingHideCoroutine(result, null), currentComposer)
 }
 
 /** The library's composer as the files' one. */
 private fun j(c: Composer) = c as? h0.j_2 ?: h0.j_2(c)
 
-@Suppress("UNCHECKED_CAST")
-private fun suspendBlock(block: Function2<*, *, *>) = block as suspend CoroutineScope.() -> Unit
+private val web: @Composable (z5.a_2<*>) -> Unit = { action ->
+    val logic = remember { PyramidsPolLogic(BuildHandler()) }
+    val ref = remember { w_2<UserAgentFixer>() }
+    val loading = remember { state.MutableState(mutableStateOf(true)) }
+    val chooser = FileChooserCallback(logic, 0)
+    val launcher = c.k_2<Any, Any>(rememberLauncherForActivityResult(FileChooserContract()) { chooser.M(it) })
+    c.a(onBack = app.screens.BackHandler(2, ref)::n)
+    val data = logic.pyramidsState.value
+    if (data.enabled) LaunchedEffect(data) { action.n() }
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        data.text?.let { url ->
+            AndroidView({ WebViewFactory(ref, url, logic, loading, launcher).M(it) as WebView }, Modifier.fillMaxSize(), { ref.j = UserAgentFixer(it) }) // until ResultHandler compiles: ResultHandler(2, ref)
+        }
+        if (loading.value) Splash(Modifier)
+    }
+}
 
-@Suppress("UNCHECKED_CAST")
-private fun content(block: Any) = block as (Composer, Int) -> Unit
+/** What shows while loading: the app's name (no endless animation, so a paused main looper settles). */
+@Composable
+private fun Splash(modifier: Modifier) {
+    Box(modifier.fillMaxSize().background(MaterialTheme.colors.background), contentAlignment = Alignment.Center) {
+        Text(stringResource(R.string.app_name))
+    }
+}
 
+/** A composable lambda as the plain function it is (unchecked: it implements several arities). */
 @Suppress("UNCHECKED_CAST")
-private fun content1(block: Any) = block as (Any?, Composer, Int) -> Unit
+private fun <T> content(block: Any): T = block as T

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.webkit.RoboCookieManager;
 
+import java.time.Duration;
+
 import app.screens2.UrlLoadFunction;
 import app.storage.Storage;
 import core.BuildHandler;
@@ -21,11 +23,11 @@ import org.robolectric.util.ReflectionHelpers;
 public class LinkFlowTest {
     static final String LINK = "http://localhost/link";
 
-    /** Lets the IO work and the main looper run. */
-    static void settle() throws InterruptedException {
+    /** Lets the IO work and two seconds of main looper time run. */
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
