@@ -67,7 +67,7 @@ private val root: @Composable () -> Unit = {
             // On a first launch the stage is decided once the loading stage has been shown.
             if (shown.value && vm.loading.value) LaunchedEffect(vm, PyramidsLoadInvoke(vm, null))
         }
-        PyramidsStage.PyrST2 -> Unit // the game stage: a6.e_2.c(action, composer, flags)
+        PyramidsStage.PyrST2 -> c(app.screens2.EmptyLambda.INSTANCE, currentComposer, 0)
         PyramidsStage.PyrST3 -> t1(app.screens.BackHandler(1, vm), currentComposer, 0)
     }
 }
