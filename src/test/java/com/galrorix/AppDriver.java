@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,8 +49,7 @@ public final class AppDriver {
     public static <T extends Activity> T start(Class<T> type) {
         // Frames follow the looper's clock, so an endless animation (the game loop) cannot keep idle() running.
         ShadowChoreographer.setPaused(true);
-        // Compose's UI dispatchers outlive the test: one may wait for a run it posted to the looper an
-        // earlier test's reset emptied, so each gets that run posted again (with nothing queued it does nothing).
+        // Compose's UI dispatchers outlive a test: a run one posted may have gone with the looper's reset.
         for (CoroutineContext context : new CoroutineContext[] {AndroidUiDispatcher.Companion.getMain(), AndroidUiDispatcher.Companion.getCurrentThread()}) {
             Object dispatcher = context.get(CoroutineDispatcher.Key);
             try {
@@ -69,10 +66,7 @@ public final class AppDriver {
         return controller.get();
     }
 
-    /**
-     * Destroys the started activity and runs the frame its screen awaited: call it after each test
-     * that started one, as the choreographer and Compose's UI dispatcher outlive the test.
-     */
+    /** Destroys the started activity and runs the frames it awaited (call it after each test that started one). */
     public static void stop() {
         if (started != null) {
             started.destroy();
@@ -157,7 +151,7 @@ public final class AppDriver {
         throw new AssertionError("no clickable \"" + text + "\" in " + texts(activity));
     }
 
-    /** The first pointerInput handler of the given type on the screen (e.g. a game board's input). */
+    /** The first pointerInput handler of the given type on the screen (found in the adapter's block). */
     public static <T> T pointerInput(Activity activity, Class<T> type) throws ReflectiveOperationException {
         return pointerInput(((Owner) root(activity)).getRoot(), type);
     }
@@ -165,49 +159,39 @@ public final class AppDriver {
     private static <T> T pointerInput(LayoutNode node, Class<T> type) throws ReflectiveOperationException {
         for (ModifierInfo info : node.getModifierInfo()) {
             if (info.getModifier() instanceof SuspendPointerInputElement) {
-                // The handler is the adapter's block; the project's handler is what it captured.
-                Object handler = ((SuspendPointerInputElement) info.getModifier()).getPointerInputHandler();
-                for (Field field : handler.getClass().getDeclaredFields()) {
+                Object block = ((SuspendPointerInputElement) info.getModifier()).getPointerInputHandler();
+                for (Field field : block.getClass().getDeclaredFields()) {
                     field.setAccessible(true);
-                    Object value = field.get(handler);
-                    if (type.isInstance(value)) {
-                        return type.cast(value);
+                    if (type.isInstance(field.get(block))) {
+                        return type.cast(field.get(block));
                     }
                 }
             }
         }
+        T found = null;
         for (LayoutNode child : node.getChildren$ui_release()) {
-            T found = pointerInput(child, type);
-            if (found != null) {
-                return found;
-            }
+            found = found != null ? found : pointerInput(child, type);
         }
-        return null;
+        return found;
     }
 
-    /**
-     * Touches (x, y) of the Compose root with the given number of pointers (press, then release, the
-     * main looper run after each without time passing); returns whether the activity took the press.
-     */
-    public static boolean tap(Activity activity, float x, float y, int pointers) {
+    /** Presses and releases (x, y) of the Compose root with n pointers; returns whether the press was taken. */
+    public static boolean tap(Activity activity, float x, float y, int n) {
         int[] at = new int[2];
         ((View) root(activity)).getLocationInWindow(at);
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[pointers];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[pointers];
-        for (int i = 0; i < pointers; i++) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+        for (int i = 0; i < n; i++) {
             properties[i] = new MotionEvent.PointerProperties();
             properties[i].id = i;
-            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
             coords[i] = new MotionEvent.PointerCoords();
             coords[i].x = x + at[0] + i;
             coords[i].y = y + at[1];
         }
-        long time = SystemClock.uptimeMillis();
-        boolean taken = false;
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            taken |= activity.dispatchTouchEvent(MotionEvent.obtain(time, time, action, pointers, properties, coords, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)) && action == MotionEvent.ACTION_DOWN;
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        boolean taken = activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, n, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, n, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         return taken;
     }
 }

@@ -31,14 +31,12 @@ public class GamePlayTest {
         AppDriver.await(activity, "Play");
         AppDriver.click(activity, "Play");
         GameBoard board = AppDriver.pointerInput(activity, BoardPointerInput.class).board;
-        // Elements fall; one leaving the screen is replaced by a new pick above it.
-        GameElement leaving = at(board, PyramidElementType.A, 10.5f, board.depth - 0.5f);
-        board.elementsState.setValue(Arrays.asList(leaving));
+        // Elements fall; one leaving the screen is replaced by a new pick (picks have whole x).
+        board.elementsState.setValue(Arrays.asList(at(board, PyramidElementType.A, 10.5f, board.depth - 0.5f)));
         AppDriver.idle();
         assertFalse(x(board.elementsState.getValue().get(0)) == 10.5f);
 
-        GameElement scatter = at(board, PyramidElementType.SCATTER, 10.5f, 100);
-        board.elementsState.setValue(Arrays.asList(scatter));
+        board.elementsState.setValue(Arrays.asList(at(board, PyramidElementType.SCATTER, 10.5f, 100)));
         AppDriver.tap(activity, 20, 110, 1);
         AppDriver.idle();
         assertTrue(AppDriver.texts(activity).containsAll(Arrays.asList("300", "1/15")));
