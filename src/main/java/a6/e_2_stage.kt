@@ -3,13 +3,13 @@
 
 package a6
 
+import android.webkit.WebView
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.background
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.ui.res.stringResource
-import com.galrorix.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -19,20 +19,26 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
-import android.webkit.WebView
-import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
+import app.screens.BackHandler
+import app.screens.ContentRefresher
+import app.screens.RecomposeUpdater
+import app.screens.ResultHandler
+import app.screens2.ComposeWrapper
+import app.screens2.EmptyLambda
 import app.screens2.FileChooserCallback
 import app.screens2.LoadingHideCoroutine
+import app.screens2.LoadingShowCoroutine
 import app.screens2.WebViewFactory
+import com.galrorix.R
 import core.BuildHandler
 import pyramids.FileChooserContract
-import pyramids.PyramidsPolLogic
-import pyramids.UserAgentFixer
-import app.screens2.LoadingShowCoroutine
 import pyramids.PyramidsLoadInvoke
+import pyramids.PyramidsPolLogic
 import pyramids.PyramidsStage
 import pyramids.PyramidsViewModel
+import pyramids.UserAgentFixer
 
 /* The stage part of the a6.e_2 statics: the app root i, the loading stage x0 and the web stage t1. */
 
@@ -40,21 +46,21 @@ import pyramids.PyramidsViewModel
 fun i(composer: Composer, flags: Int) {
     val c = composer.startRestartGroup(-1_071_002_146)
     if (flags == 0 && c.skipping) c.skipToGroupEnd() else content<(Composer, Int) -> Unit>(root)(c, 0)
-    c.endRestartGroup()?.updateScope { r, changed -> app.screens.RecomposeUpdater(flags).E(j(r), changed) }
+    c.endRestartGroup()?.updateScope(restart(RecomposeUpdater(flags)))
 }
 
 /** The loading stage: reports false until it is laid out, then true. */
 fun x0(onResult: z5.l_2<*, *>, composer: Composer, flags: Int) {
     val c = composer.startRestartGroup(-1_071_002_147)
     content<(Any?, Composer, Int) -> Unit>(loading)(onResult, c, 0)
-    c.endRestartGroup()?.updateScope { r, _ -> x0(onResult, r, flags or 1) }
+    c.endRestartGroup()?.updateScope(restart(ContentRefresher(onResult, flags, 1)))
 }
 
 /** The web stage: the link flow's page; action runs once a finished page has sent the app to the game. */
 fun t1(action: z5.a_2<*>, composer: Composer, flags: Int) {
     val c = composer.startRestartGroup(-1_071_002_148)
     content<(Any?, Composer, Int) -> Unit>(web)(action, c, 0)
-    c.endRestartGroup()?.updateScope { r, _ -> t1(action, r, flags or 1) }
+    c.endRestartGroup()?.updateScope(restart(ComposeWrapper(action, flags, 2)))
 }
 
 private val root: @Composable () -> Unit = {
@@ -62,13 +68,13 @@ private val root: @Composable () -> Unit = {
     val shown = remember { state.MutableState(mutableStateOf(false)) }
     when (vm.state.value) {
         PyramidsStage.PyrST1 -> {
-            c.a(onBack = app.screens.BackHandler(1, vm)::n)
-            x0(z5.l_2<Boolean, p5.k_2> { shown.value = it; p5.k_2.a }, currentComposer, 0)
+            c.a(onBack = BackHandler(1, vm)::n)
+            x0(ResultHandler(3, shown), currentComposer, 0)
             // On a first launch the stage is decided once the loading stage has been shown.
             if (shown.value && vm.loading.value) LaunchedEffect(vm, PyramidsLoadInvoke(vm, null))
         }
-        PyramidsStage.PyrST2 -> c(app.screens2.EmptyLambda.INSTANCE, currentComposer, 0)
-        PyramidsStage.PyrST3 -> t1(app.screens.BackHandler(1, vm), currentComposer, 0)
+        PyramidsStage.PyrST2 -> c(EmptyLambda.INSTANCE, currentComposer, 0)
+        PyramidsStage.PyrST3 -> t1(BackHandler(1, vm), currentComposer, 0)
     }
 }
 
@@ -80,21 +86,18 @@ private val loading: @Composable (z5.l_2<*, *>) -> Unit = { onResult ->
     h0.x0_2.d(laidOut.value, if (laidOut.value) LoadingShowCoroutine(result, null) else LoadingHideCoroutine(result, null), currentComposer)
 }
 
-/** The library's composer as the files' one. */
-private fun j(c: Composer) = c as? h0.j_2 ?: h0.j_2(c)
-
 private val web: @Composable (z5.a_2<*>) -> Unit = { action ->
     val logic = remember { PyramidsPolLogic(BuildHandler()) }
     val ref = remember { w_2<UserAgentFixer>() }
     val loading = remember { state.MutableState(mutableStateOf(true)) }
     val chooser = FileChooserCallback(logic, 0)
     val launcher = c.k_2<Any, Any>(rememberLauncherForActivityResult(FileChooserContract()) { chooser.M(it) })
-    c.a(onBack = app.screens.BackHandler(2, ref)::n)
+    c.a(onBack = BackHandler(2, ref)::n)
     val data = logic.pyramidsState.value
     if (data.enabled) LaunchedEffect(data) { action.n() }
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         data.text?.let { url ->
-            AndroidView({ WebViewFactory(ref, url, logic, loading, launcher).M(it) as WebView }, Modifier.fillMaxSize(), { ref.j = UserAgentFixer(it) }) // until ResultHandler compiles: ResultHandler(2, ref)
+            AndroidView({ WebViewFactory(ref, url, logic, loading, launcher).M(it) as WebView }, Modifier.fillMaxSize(), { ResultHandler(2, ref).M(it) })
         }
         if (loading.value) Splash(Modifier)
     }
@@ -107,6 +110,9 @@ private fun Splash(modifier: Modifier) {
         Text(stringResource(R.string.app_name))
     }
 }
+
+/** A restart class as an updateScope block: it gets the files' composer. */
+private fun restart(wrapper: Function2<*, *, *>): (Composer, Int) -> Unit = content(o0.a_2(wrapper, 2))
 
 /** A composable lambda as the plain function it is (unchecked: it implements several arities). */
 @Suppress("UNCHECKED_CAST")
