@@ -56,7 +56,7 @@ class a_2(private val real: Colors) {
     fun b(): Long = real.primary.value.toLong()
 
     @JvmField
-    val j = object : h0.f3_2<x0.u_2> {
+    val j = object : androidx.compose.runtime.State<x0.u_2> {
         override val value get() = x0.u_2(real.onBackground.value.toLong())
     }
 }

@@ -54,7 +54,7 @@ public  final class FileChooserCallback
                 String url = (String)it;
                 a6.k_2.f(url, "it");
                 logic = this.owner;
-                h0.q1_2 state = logic.pyramidsState;
+                f3_2 state = logic.pyramidsState;
                 PyramidsPolData data = (PyramidsPolData)state.getValue();
                 boolean enabled = data.enabled;
                 // Only the URL changes; enabled is copied from the current PyramidsPolData.
