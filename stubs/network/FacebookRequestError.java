@@ -2,9 +2,6 @@ package network;
 
 /** STAND-IN (see GraphRequest): an error answer of the report server. */
 public final class FacebookRequestError {
-    public final String message;
-
     public FacebookRequestError(String message) {
-        this.message = message;
     }
 }
