@@ -6,8 +6,15 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.jvm.internal.FunctionBase
 
-/** Compose's ComposableLambda under its short name (see composables.ContentLambda). */
-class a_2(real: Any, arity: Int) : composables.ContentLambda(real, arity)
+/**
+ * Compose's ComposableLambda under its short name (see composables.ContentLambda); as a z5.p_2 it is
+ * content ContentHost and ContentRefresher can take.
+ */
+class a_2(real: Any, arity: Int) : composables.ContentLambda(real, arity), z5.p_2<Any?, Any?, Unit> {
+    override fun invoke(c: Any?, f: Any?) = super<composables.ContentLambda>.invoke(c, f)
+
+    override fun E(a: Any?, b: Any?) = invoke(a, b)
+}
 
 /** The library's composable lambda factories; the project lambda is wrapped so it gets the project's types. */
 @OptIn(ComposeCompilerApi::class)

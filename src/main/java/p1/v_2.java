@@ -2,7 +2,8 @@ package p1;
 
 import app.screens.ContentHost;
 
-/** The activity's two singleton content lambdas: m renders the app root, n renders ContentHost around m. */
+/** The activity's two singleton content lambdas: m renders the app root, n renders ContentHost around
+ * ComposableCache.firstContent (m as a composable lambda). */
 public final class v_2 extends a6.l_2 implements z5.p_2 {
 
     public static final v_2 m = new v_2(0);
@@ -24,7 +25,7 @@ public final class v_2 extends a6.l_2 implements z5.p_2 {
         } else if (kind == 0) {
             a6.e_2.i(composer, 0);
         } else {
-            ContentHost.render(m, composer, 6);
+            ContentHost.render(app.screens.ComposableCache.firstContent, composer, 6);
         }
         return p5.k_2.a;
     }

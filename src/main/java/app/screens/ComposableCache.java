@@ -13,6 +13,6 @@ public final class ComposableCache {
 	public static final o0.a_2 secondContent =
 			o0.b_2.c(-672847827, v_2.n, false);
 
-	/** What the activity shows: secondContent, the theme around the app root. */
+	/** What the activity shows: secondContent, the theme around firstContent, the app root. */
 	public static final o0.a_2 content = secondContent;
 }
