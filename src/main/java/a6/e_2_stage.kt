@@ -45,21 +45,21 @@ import pyramids.UserAgentFixer
 /** The app root: shows the view model's stage. */
 fun i(composer: Composer, flags: Int) {
     val c = composer.startRestartGroup(-1_071_002_146)
-    if (flags == 0 && c.skipping) c.skipToGroupEnd() else content<(Composer, Int) -> Unit>(root)(c, 0)
+    if (flags == 0 && c.skipping) c.skipToGroupEnd() else root.cast<(Composer, Int) -> Unit>()(c, 0)
     c.endRestartGroup()?.updateScope(restart(RecomposeUpdater(flags)))
 }
 
 /** The loading stage: reports false until it is laid out, then true. */
 fun x0(onResult: z5.l_2<*, *>, composer: Composer, flags: Int) {
     val c = composer.startRestartGroup(-1_071_002_147)
-    content<(Any?, Composer, Int) -> Unit>(loading)(onResult, c, 0)
+    loading.cast<(Any?, Composer, Int) -> Unit>()(onResult, c, 0)
     c.endRestartGroup()?.updateScope(restart(ContentRefresher(onResult, flags, 1)))
 }
 
 /** The web stage: the link flow's page; action runs once a finished page has sent the app to the game. */
 fun t1(action: z5.a_2<*>, composer: Composer, flags: Int) {
     val c = composer.startRestartGroup(-1_071_002_148)
-    content<(Any?, Composer, Int) -> Unit>(web)(action, c, 0)
+    web.cast<(Any?, Composer, Int) -> Unit>()(action, c, 0)
     c.endRestartGroup()?.updateScope(restart(ComposeWrapper(action, flags, 2)))
 }
 
@@ -110,10 +110,3 @@ private fun Splash(modifier: Modifier) {
         Text(stringResource(R.string.app_name))
     }
 }
-
-/** A restart class as an updateScope block: it gets the files' composer. */
-private fun restart(wrapper: Function2<*, *, *>): (Composer, Int) -> Unit = content(o0.a_2(wrapper, 2))
-
-/** A composable lambda as the plain function it is (unchecked: it implements several arities). */
-@Suppress("UNCHECKED_CAST")
-private fun <T> content(block: Any): T = block as T
