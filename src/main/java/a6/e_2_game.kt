@@ -76,7 +76,7 @@ fun l0(modifier: s0.f?, text: String, onClick: z5.a_2<*>, composer: Composer, ch
 /**
  * The game screen; its content (PyramidsGameContent) gets the screen's constraints. Defaults
  * (bits 0, 2, 3, 4): the whole screen, level 0, elements a fifth of the width wide, and a fall of
- * 0.004 of the size PyramidsGameContent takes (GameBoard.height) a frame, times their weight.
+ * 0.004 of the screen's height (GameBoard.height) a frame, times their weight.
  */
 fun a1(
     modifier: s0.f?, onScore: z5.l_2<Int, p5.k_2>, level: Int, widthFraction: Float, heightFraction: Float,

@@ -35,8 +35,11 @@ public final class AppChromeClient
     @Override
     public final void onCloseWindow(WebView window) {
         super.onCloseWindow(window);
-        // Popups are added as children of webView, so a closing window is removed from there.
-        this.webView.removeView(window);
+        // Popups are added as children of their opener (the main view or another popup), so a
+        // closing popup is removed from the view it was added to.
+        if (window.getParent() instanceof WebView) {
+            ((WebView) window.getParent()).removeView(window);
+        }
     }
     @Override
     public final boolean onShowFileChooser(
@@ -44,17 +47,17 @@ public final class AppChromeClient
         ValueCallback filePathCallback,
         FileChooserParams params
     ) {
-        // Stored before the chooser starts so the result handler can find it; it stays stored even
-        // if launching throws.
+        // Stored before the chooser starts so the result handler can find it.
         this.host.result = filePathCallback;
         try {
-            // A null params gives a null intent; any exception while building or launching is
-            // swallowed.
+            // A null params gives a null intent; a failure while building or launching cancels the
+            // request, as a cancelled pick does.
             Intent intent = params != null?params.createIntent():null;
             a6.k_2.c(intent);
             this.fileChooserLauncher.a(intent);
-        } catch (Exception ignored) {
-            ;
+        } catch (Exception e) {
+            filePathCallback.onReceiveValue(null);
+            this.host.result = null;
         }
         // Returning true tells WebView the app owns this chooser request and its callback.
         return true;

@@ -57,7 +57,7 @@ public final class PyramidsGameContent extends l_2 implements q {
             float width = d2.a_2.f(scope.a());
             // Element size is a fraction of the available width, e.g. 1080 * 0.1 = 108 px.
             float width2 = width * widthFraction;
-            float height = d2.a_2.f(scope.a());
+            float height = d2.a_2.e(scope.a());
             float height2 = height * heightFraction;
             composer.f(-492369756);
             // The board is created on first composition and kept in the composer, so recomposition

@@ -31,6 +31,8 @@ public class GamePlayTest {
         AppDriver.await(activity, "Play");
         AppDriver.click(activity, "Play");
         GameBoard board = AppDriver.pointerInput(activity, BoardPointerInput.class).board;
+        // The fall step is the default height fraction of the screen's height, not of its width.
+        assertEquals(board.depth * 0.004f, board.height, 0.0001f);
         // Elements fall; one leaving the screen is replaced by a new pick (picks have whole x).
         board.elementsState.setValue(Arrays.asList(at(board, PyramidElementType.A, 10.5f, board.depth - 0.5f)));
         AppDriver.idle();
