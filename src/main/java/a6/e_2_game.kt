@@ -131,9 +131,9 @@ private fun Menu(modifier: Modifier, onPlay: z5.a_2<*>) =
     }
 
 /** Runs a composable block in the given composer. */
-private fun show(composer: Composer, block: @Composable () -> Unit) = block.cast<(Composer, Int) -> Unit>()(composer, 0)
+internal fun show(composer: Composer, block: @Composable () -> Unit) = block.cast<(Composer, Int) -> Unit>()(composer, 0)
 
-/** A restart class as an updateScope block: it gets the files' composer (the stage part uses it too). */
+/** A restart class as an updateScope block: it gets the files' composer (the stage part and ContentHost use it too). */
 internal fun restart(wrapper: Function2<*, *, *>): (Composer, Int) -> Unit = o0.a_2(wrapper, 2).cast()
 
 /** A composable lambda as the plain function it is (unchecked: `as` checks only the first arity). */

@@ -45,7 +45,7 @@ import pyramids.UserAgentFixer
 /** The app root: shows the view model's stage. */
 fun i(composer: Composer, flags: Int) {
     val c = composer.startRestartGroup(-1_071_002_146)
-    if (flags == 0 && c.skipping) c.skipToGroupEnd() else root.cast<(Composer, Int) -> Unit>()(c, 0)
+    if (flags == 0 && c.skipping) c.skipToGroupEnd() else show(c, root)
     c.endRestartGroup()?.updateScope(restart(RecomposeUpdater(flags)))
 }
 
@@ -65,7 +65,7 @@ fun t1(action: z5.a_2<*>, composer: Composer, flags: Int) {
 
 private val root: @Composable () -> Unit = {
     val vm = remember { PyramidsViewModel() }
-    val shown = remember { state.MutableState(mutableStateOf(false)) }
+    val shown = remember { J0(false) }
     when (vm.state.value) {
         PyramidsStage.PyrST1 -> {
             c.a(onBack = BackHandler(1, vm)::n)
@@ -89,7 +89,7 @@ private val loading: @Composable (z5.l_2<*, *>) -> Unit = { onResult ->
 private val web: @Composable (z5.a_2<*>) -> Unit = { action ->
     val logic = remember { PyramidsPolLogic(BuildHandler()) }
     val ref = remember { w_2<UserAgentFixer>() }
-    val loading = remember { state.MutableState(mutableStateOf(true)) }
+    val loading = remember { J0(true) }
     val chooser = FileChooserCallback(logic, 0)
     val launcher = c.k_2<Any, Any>(rememberLauncherForActivityResult(FileChooserContract()) { chooser.M(it) })
     c.a(onBack = BackHandler(2, ref)::n)

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 /** ColumnScope under its short name. */
-data class f(val real: ColumnScope)
+class f(val real: ColumnScope)
 
 /** BoxWithConstraintsScope under its short name; a() gives the constraints (a d2.a_2 value). */
 data class i_2(val real: BoxWithConstraintsScope) {

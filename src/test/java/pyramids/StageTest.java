@@ -3,6 +3,7 @@ package pyramids;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.webkit.WebView;
 
 import androidx.activity.ComponentActivity;
 
@@ -37,7 +38,7 @@ public class StageTest {
         }
         LinkFlowTest.settle();
         assertFalse(activity.isFinishing());
-        boolean web = WebStageTest.webView(activity.getWindow().getDecorView()) != null;
+        boolean web = AppDriver.find(activity.getWindow().getDecorView(), WebView.class) != null;
         assertEquals(!web, AppDriver.texts(activity).contains("Play")); // the game's menu
         return web;
     }

@@ -1,7 +1,9 @@
 package app.screens
 
+import a6.cast
+import a6.restart
+import a6.show
 import androidx.compose.material.MaterialTheme
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /** The app's (Material) theme around its content; restarted by ContentRefresher kind 0. */
@@ -9,11 +11,7 @@ object ContentHost {
     @JvmStatic
     fun render(content: z5.p_2<*, *, *>, composer: Composer, flags: Int) {
         val r = composer.startRestartGroup(-1_308_141_006)
-        val theme: @Composable () -> Unit = { MaterialTheme(content = o0.a_2(content, 2).cast()) }
-        theme.cast<(Composer, Int) -> Unit>()(r, 0)
-        r.endRestartGroup()?.updateScope(o0.a_2(ContentRefresher(content, flags, 0), 2).cast())
+        show(r) { MaterialTheme(content = o0.a_2(content, 2).cast()) }
+        r.endRestartGroup()?.updateScope(restart(ContentRefresher(content, flags, 0)))
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> Any.cast() = this as T
 }

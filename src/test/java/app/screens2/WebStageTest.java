@@ -10,8 +10,6 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.RoboCookieManager;
 import android.webkit.WebChromeClient;
@@ -67,26 +65,13 @@ public class WebStageTest {
         Storage.instance.save(LINK);
         activity = AppDriver.start(PyramidsOfFortuneActivity.class);
         LinkFlowTest.settle();
-        web = webView(activity.getWindow().getDecorView());
+        web = AppDriver.find(activity.getWindow().getDecorView(), WebView.class);
         chrome = shadowOf(web).getWebChromeClient();
     }
 
     @After
     public void stop() {
         AppDriver.stop();
-    }
-
-    public static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     public static boolean loading(Activity activity) {

@@ -91,17 +91,18 @@ public final class AppDriver {
     }
 
     public static RootForTest root(Activity activity) {
-        return find(activity.getWindow().getDecorView());
+        return find(activity.getWindow().getDecorView(), RootForTest.class);
     }
 
-    private static RootForTest find(View view) {
-        if (view instanceof RootForTest) {
-            return (RootForTest) view;
+    /** The first view of the given type in the tree under view, the view itself included. */
+    public static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                RootForTest found = find(group.getChildAt(i));
+                T found = find(group.getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

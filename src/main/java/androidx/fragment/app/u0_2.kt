@@ -2,13 +2,13 @@
 
 package androidx.fragment.app
 
-import androidx.compose.ui.graphics.Color
+import colorutil.describe
 
 // Steps of generated toString/hashCode over packed Compose values.
 
 /** Appends the text of the packed Color [color], then [text]. */
 fun f(color: Long, sb: StringBuilder, text: String) {
-    sb.append(Color(color.toULong()).toString())
+    sb.append(describe(color))
     sb.append(text)
 }
 
