@@ -36,7 +36,7 @@ public class LinkFlowTest {
         System.clearProperty("pyramids.link");
     }
 
-    @Test // J4
+    @Test
     public void linkReachesStateAndFinishedPagesAreEvaluatedAndStored() throws Exception {
         boolean[] flushed = {false};
         ReflectionHelpers.setStaticField(ShadowCookieManager.class, "cookieManager", new RoboCookieManager() {

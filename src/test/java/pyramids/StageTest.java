@@ -43,7 +43,7 @@ public class StageTest {
         return web;
     }
 
-    @Test // J3
+    @Test
     public void storedRecordAndLinkPickTheStage() throws Exception {
         assertFalse(webStage()); // first launch, no link
         System.setProperty("pyramids.link", LinkFlowTest.LINK);

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: start -> menu (portrait, back finishes) -> game -> result (score label, play again, menu). */
+/** start -> menu (portrait, back finishes) -> game -> result (score label, play again, menu). */
 @RunWith(RobolectricTestRunner.class)
 public class GameNavigationTest {
     @After

@@ -87,7 +87,7 @@ public class WebStageTest {
         assertTrue(settings.getUserAgentString().endsWith("like Gecko) Mobile Safari/534.30"));
     }
 
-    @Test // J5
+    @Test
     public void webViewIsSetUpLoadsTheLinkAndPageStartEndsLoading() {
         assertSetUp(web);
         assertEquals(LINK, shadowOf(web).getLastLoadedUrl());
@@ -97,7 +97,7 @@ public class WebStageTest {
         assertFalse(loading(activity));
     }
 
-    @Test // J6
+    @Test
     public void popupGetsTheSameSetupAndCloses() {
         WebView.WebViewTransport transport = web.new WebViewTransport();
         assertTrue(chrome.onCreateWindow(web, false, true, Message.obtain(new Handler(Looper.getMainLooper()), 0, transport)));
@@ -115,7 +115,7 @@ public class WebStageTest {
         AppDriver.idle();
     }
 
-    @Test // J7
+    @Test
     public void backGoesThroughPopupHistoryPopupAndMainHistory() {
         chrome.onCreateWindow(web, false, true, null);
         WebView popup = (WebView) web.getChildAt(0);
@@ -134,7 +134,7 @@ public class WebStageTest {
         assertFalse(activity.isFinishing());
     }
 
-    @Test // J8
+    @Test
     public void fileChooserPicksReachThePageCallback() {
         Intent chooser = new Intent(Intent.ACTION_GET_CONTENT);
         WebChromeClient.FileChooserParams params = new WebChromeClient.FileChooserParams() {
@@ -176,7 +176,7 @@ public class WebStageTest {
         };
     }
 
-    @Test // J9
+    @Test
     public void withTheMarkerUndecodedEveryLinkStaysInTheWebView() {
         WebViewClient[] clients = {shadowOf(web).getWebViewClient(), new ExternalLinkWebViewClient()};
         for (WebViewClient client : clients) {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the activity shows its Compose content; a two-pointer touch is refused, a one-pointer one reaches the content. */
+/** the activity shows its Compose content; a two-pointer touch is refused, a one-pointer one reaches the content. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @After

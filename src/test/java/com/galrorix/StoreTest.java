@@ -23,7 +23,7 @@ import store.EntityStore;
 public class StoreTest {
     private final PyramidsApp app = (PyramidsApp) RuntimeEnvironment.getApplication();
 
-    @Test // J1
+    @Test
     public void appStartOpensStore() {
         assertTrue(new File(app.getFilesDir(), "objectbox/objectbox").isDirectory());
         assertNotNull(EntityStore.instance);
@@ -43,7 +43,7 @@ public class StoreTest {
         }
     }
 
-    @Test // J13
+    @Test
     public void putKeepsIdAndStorageSurvivesReopen() {
         BoxStore store = EntityStore.instance.boxStore;
         Transaction tx = new Transaction(store);

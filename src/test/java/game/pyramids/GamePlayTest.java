@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11: elements fall and are replaced, a press scores what it hits, difficulty rises with score, a bomb or the 15th move ends the game. */
+/** elements fall and are replaced, a press scores what it hits, difficulty rises with score, a bomb or the 15th move ends the game. */
 @RunWith(RobolectricTestRunner.class)
 public class GamePlayTest {
     @After
