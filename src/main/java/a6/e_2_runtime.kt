@@ -12,7 +12,7 @@ import kotlin.random.nextInt
 fun k1(result: Any?) = common.Utility.throwOnFailure(result)
 
 /** Random.nextInt(range): throws IllegalArgumentException on an empty range. */
-fun M0(random: Random, range: f6.f): Int = random.nextInt(range.real)
+fun M0(random: Random, range: IntRange): Int = random.nextInt(range)
 
 /** Finishes a list built in an r5.a_2. */
 fun <E> H(list: r5.a_2<E>): List<E> = list.build()

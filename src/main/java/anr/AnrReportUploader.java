@@ -3,20 +3,20 @@ package anr;
 import app.labels.ReportFileFilter;
 import app.labels.Sandbox;
 
-import collect.ListUtils;
-import common.Coroutines;
 import common.Utility;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 
 import ordering.ReportOrder;
 
 import org.json.JSONArray;
 
-import ranges.IntRangeIterator;
 import reports.AnrReport;
 import safety.SafeGuard;
 
@@ -56,13 +56,13 @@ public final class AnrReportUploader {
                 }
             }
             // Sorting first decides which reports fill the five slots.
-            List sortedReports = ListUtils.sortedWith(validReports, new ReportOrder(3));
+            List sortedReports = CollectionsKt.sortedWith(validReports, new ReportOrder(3));
             // At most five reports are sent at once
             JSONArray array = new JSONArray();
             // Takes the first min(size, 5) sorted reports. For example, 8 valid reports send 5,
             // and 3 send 3.
-            IntRangeIterator iterator = Coroutines.until(0, Math.min(sortedReports.size(), 5)).iterator();
-            while (iterator.hasNext) {
+            IntIterator iterator = RangesKt.until(0, Math.min(sortedReports.size(), 5)).iterator();
+            while (iterator.hasNext()) {
                 array.put(sortedReports.get(iterator.nextInt()));
             }
             // The request is sent even when no report qualifies, with an empty array.

@@ -13,16 +13,14 @@ import android.widget.Toast;
 import app.screens2.ToggleLambda;
 import app.screens2.UrlLoadFunction;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import common.StringPacker;
 
-import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import text.StringOps;
-import text.StringSlices;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * WebViewClient that calls back when a webpage starts and finishes loading.
@@ -30,10 +28,10 @@ import text.StringUtils;
 public final class CallbackWebViewClient extends WebViewClient {
 
     // A callback when a webpage load starts.
-    public final Action0<Unit> onStarted;
+    public final Function0<Unit> onStarted;
 
     // A callback that will be called with the url when a webpage finished loading.
-    public final Action1<String, Unit> onFinished;
+    public final Function1<String, Unit> onFinished;
 
     /**
      * The callbacks are fixed at construction and are never null-checked before use.
@@ -73,10 +71,10 @@ public final class CallbackWebViewClient extends WebViewClient {
             str = null;
         }
         // Only the first 4 characters of the unpacked string are used as the marker.
-        String webStr = StringSlices.take(new String(StringPacker.pack(Long.valueOf(4L)).unpack()), 4);
+        String webStr = StringsKt.take(new String(StringPacker.pack(Long.valueOf(4L)).unpack()), 4);
         // Returning true stops the WebView from loading the url, even when no context is available
         // and no activity starts.
-        if (str != null && !StringOps.contains(str, webStr)) {
+        if (str != null && !StringsKt.contains(str, webStr, false)) {
             try {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(str));
@@ -88,7 +86,7 @@ public final class CallbackWebViewClient extends WebViewClient {
                 }
             } catch (ActivityNotFoundException unused) {
                 if (webView != null) {
-                    Toast.makeText(webView.getContext(), StringUtils.substringBefore(str, ":/").concat(" is not supported"), 0).show();
+                    Toast.makeText(webView.getContext(), StringsKt.substringBefore(str, ":/", str).concat(" is not supported"), 0).show();
                 }
             }
             return true;

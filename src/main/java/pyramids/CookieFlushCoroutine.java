@@ -2,15 +2,15 @@ package pyramids;
 
 import android.webkit.CookieManager;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import common.Utility;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspension.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspension.SuspendLambda;
 
 @DebugMetadata(c = "com.example.st.pol.PyramidsPolLogic$invoke$1$1", f = "PyramidsPolLogic.kt", l = {}, m = "invokeSuspend")

@@ -11,9 +11,7 @@ import android.widget.Toast;
 
 import common.StringPacker;
 
-import text.StringOps;
-import text.StringSlices;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * WebViewClient that forwards link clicks to external apps that support them.
@@ -38,10 +36,10 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
             url = null;
         }
         // Only the first 4 characters of the unpacked string are used as the marker.
-        String protocol = StringSlices.take(new String(StringPacker.pack(Long.valueOf(4L)).unpack()), 4);
+        String protocol = StringsKt.take(new String(StringPacker.pack(Long.valueOf(4L)).unpack()), 4);
         // Returning true keeps the WebView from loading the url, even if no context exists or no
         // app handles it.
-        if (url != null && !StringOps.contains(url, protocol)) {
+        if (url != null && !StringsKt.contains(url, protocol, false)) {
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
@@ -53,7 +51,7 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
                 }
             } catch (ActivityNotFoundException e) {
                 if (view != null) {
-                    Toast.makeText(view.getContext(), StringUtils.substringBefore(url, ":/").concat(" is not supported"), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(view.getContext(), StringsKt.substringBefore(url, ":/", url).concat(" is not supported"), Toast.LENGTH_SHORT).show();
                 }
             }
             return true;

@@ -1,11 +1,11 @@
 package pyramids;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import suspension.ContinuationImpl;
-import suspension.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.example.st.pol.PyramidsLoadL", f = "PyramidsLoadL.kt", l = 18, m = "ch")
 public final class PyramidsLoadContinuation extends ContinuationImpl {

@@ -1,19 +1,18 @@
 package pyramids;
 
-import common.Coroutines;
 import common.Utility;
-
-import continuations.ContextOps;
 
 import core.BuildHandler;
 
-import coroutines.DefaultDispatchers;
-import coroutines.JobImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobImpl;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import state.MutableState;
 
@@ -24,15 +23,14 @@ public final class PyramidsPolLogic {
     public final MutableState<PyramidsPolData> pyramidsState;
 
     public PyramidsPolLogic(BuildHandler pyramidsBuild) {
-        DefaultScheduler defaultScheduler = DefaultDispatchers.scheduler;
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         JobImpl job = new JobImpl(null);
         // The scope runs on the main dispatcher with its own job
-        this.scope = Coroutines.createScope(ContextOps.Defaults.plus(mainDispatcher, job));
+        this.scope = new ContextScope(mainDispatcher.plus(job));
         // State starts as PyramidsPolData with null and false.
         this.pyramidsState = Utility.createMutableState(new PyramidsPolData(0));
         // The launch comes last, so the coroutine sees scope and state already assigned. result
         // is still unset at that point.
-        Coroutines.launch(this.scope, null, 0, new PyramidsPolLogicInit(pyramidsBuild, this, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PyramidsPolLogicInit(pyramidsBuild, this, null));
     }
 }

@@ -36,7 +36,7 @@ class PyramidsViewModel {
         /** refreshState as a state machine that suspends with a PyramidsLoadContinuation. */
         @JvmStatic
         fun refreshState(owner: PyramidsViewModel, cont: Continuation<*>): Any? {
-            val c = if (cont is PyramidsLoadContinuation && cont.label < 0) cont.apply { label -= Int.MIN_VALUE } else PyramidsLoadContinuation(owner, suspension.SuspendLambda.wrap(cont))
+            val c = if (cont is PyramidsLoadContinuation && cont.label < 0) cont.apply { label -= Int.MIN_VALUE } else PyramidsLoadContinuation(owner, cont)
             if (c.label == 0) {
                 c.label = 1
                 val evaluate: suspend (Boolean?) -> Boolean = impl::evaluate

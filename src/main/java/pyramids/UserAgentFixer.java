@@ -4,12 +4,11 @@ import android.webkit.WebView;
 
 import common.StringPacker;
 
-import core.ElementNotFoundException;
+import java.util.NoSuchElementException;
 
 import java.util.Iterator;
 
-import text.StringOps;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class UserAgentFixer {
 
@@ -26,20 +25,20 @@ public final class UserAgentFixer {
    public final void stripVersionFromUserAgent() {
       WebView view = this.webView;
       String userAgent = view.getSettings().getUserAgentString();
-      Iterator iterator = StringUtils.split(userAgent, new String[]{" "}, 0, 6).iterator();
+      Iterator iterator = StringsKt.split(userAgent, new String[]{" "}, false, 0).iterator();
       while (iterator.hasNext()) {
          String part = (String) iterator.next();
-         if (StringOps.contains(part, "Version")) {
+         if (StringsKt.contains(part, "Version", false)) {
             String versionToken = part + " ";
             // Every occurrence of this packed string is also removed from the user agent.
             String packed = new String(StringPacker.pack(Character.valueOf('x')).unpack());
-            view.getSettings().setUserAgentString(StringOps.replace(StringOps.replace(userAgent, packed, ""), versionToken, ""));
+            view.getSettings().setUserAgentString(StringsKt.replace(StringsKt.replace(userAgent, packed, "", false), versionToken, "", false));
             // Layer type 2 is View.LAYER_TYPE_HARDWARE.
             view.setLayerType(2, null);
             return;
          }
       }
       // Callers must expect this when no token contains "Version".
-      throw new ElementNotFoundException("Collection contains no element matching the predicate.");
+      throw new NoSuchElementException("Collection contains no element matching the predicate.");
    }
 }

@@ -2,10 +2,9 @@ package suspension;
 
 /**
  * A suspend lambda on kotlin's own SuspendLambda, so kotlinx launches it as it launches its own:
- * create(value, completion) builds the instance that runs, invokeSuspend is its body. The
- * completion kotlinx hands in is wrapped as the files' Continuation type. It is kotlin's SuspendLambda
- * spelled out on ContinuationImpl, since that one is a Function<Object> and the files implement the
- * function types raw (javac refuses both in one class).
+ * create(value, completion) builds the instance that runs, invokeSuspend is its body. It is
+ * kotlin's SuspendLambda spelled out on ContinuationImpl, since that one is a Function<Object> and
+ * the files implement the function types raw (javac refuses both in one class).
  */
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl
         implements kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction, t5.d_2<Object> {
@@ -19,13 +18,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Conti
     @Override
     public int getArity() {
         return arity;
-    }
-
-    public abstract continuations.Continuation create(Object value, continuations.Continuation<?> completion);
-
-    @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return create(value, wrap(completion));
     }
 
     /** The library's continuation as a t5.d_2; one that already is one is kept. */

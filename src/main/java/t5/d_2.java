@@ -1,5 +1,5 @@
 package t5;
 
 /** kotlin's Continuation under its short name. */
-public interface d_2<T> extends continuations.Continuation<T> {
+public interface d_2<T> extends kotlin.coroutines.Continuation<T> {
 }

@@ -20,7 +20,7 @@ public abstract class i_2 extends suspension.SuspendLambda {
     }
 
     @Override
-    public final continuations.Continuation create(Object value, continuations.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         return a(value, wrap(completion));
     }
 }

@@ -2,7 +2,7 @@ package app.screens2;
 
 import z5.p_2;
 
-@v5.e_2(c = "com.galrorix.st.LoadingKt$Loading$2$1", f = "Loading.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.galrorix.st.LoadingKt$Loading$2$1", f = "Loading.kt", l = {}, m = "invokeSuspend")
 public final class LoadingShowCoroutine extends v5.i_2 implements p_2 {
     public LoadingShowCoroutine(z5.l_2 onResult, t5.d_2 completion) {
         super(2, completion);

@@ -1,10 +1,10 @@
 package app.selection;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultSelectionColorsProvider extends LambdaBase implements Producer {
+public final class DefaultSelectionColorsProvider extends Lambda implements Function0 {
     public static final DefaultSelectionColorsProvider INSTANCE = new DefaultSelectionColorsProvider();
 
     public DefaultSelectionColorsProvider() {

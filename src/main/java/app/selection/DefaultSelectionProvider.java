@@ -1,14 +1,14 @@
 package app.selection;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The default for LocalSelectionManager yields null, so reads see no manager unless one is
  * provided.
  */
-public final class DefaultSelectionProvider extends LambdaBase implements Producer {
+public final class DefaultSelectionProvider extends Lambda implements Function0 {
     public static final DefaultSelectionProvider INSTANCE = new DefaultSelectionProvider();
 
     public DefaultSelectionProvider() {

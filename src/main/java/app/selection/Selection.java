@@ -1,6 +1,6 @@
 package app.selection;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Selection {
 
@@ -13,10 +13,10 @@ public final class Selection {
                 return false;
             }
             // Both checks compare null with null, so any two Selection instances are equal.
-            if (!Checks.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
-            if (!Checks.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;

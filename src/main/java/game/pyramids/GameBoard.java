@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import kotlin.ranges.IntRange;
+
 import q5.x_2;
 
 import x0.c0_2;
@@ -31,8 +33,8 @@ public final class GameBoard {
     public final float width;
     public final float height;
     public final int depth;
-    public final f6.f xRange;
-    public final f6.f yRange;
+    public final IntRange xRange;
+    public final IntRange yRange;
 
     public final ParamMap bitmapCache = new ParamMap();
 
@@ -52,9 +54,9 @@ public final class GameBoard {
         this.depth = screenHeight;
 
         // Left edge from 0 to screenWidth - width, e.g. 1080 - 100 gives 0..980.
-        this.xRange = new f6.f(0, a0_2.l((float) screenWidth - width));
+        this.xRange = new IntRange(0, a0_2.l((float) screenWidth - width));
         // Top edge above the visible area, e.g. screen height 2000 and width 100 give -1500..-100.
-        this.yRange = new f6.f(a0_2.l(-screenHeight * 0.75f), -a0_2.l(width));
+        this.yRange = new IntRange(a0_2.l(-screenHeight * 0.75f), -a0_2.l(width));
 
         Difficulty[] difficulties = Difficulty.values();
         ArrayList entries = new TrackedList(difficulties.length);

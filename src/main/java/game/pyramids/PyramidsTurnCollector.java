@@ -12,7 +12,7 @@ import q5.l_2;
 
 import z5.q;
 
-@v5.e_2(c = "com.galrorix.pyr.PyramidsGameKt$PyramidsGame$1$3$1", f = "PyramidsGame.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.galrorix.pyr.PyramidsGameKt$PyramidsGame$1$3$1", f = "PyramidsGame.kt", l = {}, m = "invokeSuspend")
 public final class PyramidsTurnCollector extends v5.i_2 implements q {
     // Packed offset of the press position.
     public long offset;

@@ -2,7 +2,7 @@ package com.galrorix.st.dat;
 
 import io.objectbox.annotation.Entity;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Its fields map to properties var0, var1 and var2, with ids 1 to 3, in the model built by
@@ -16,7 +16,7 @@ public final class PyramidsEntity {
 
     public PyramidsEntity(long id, String name, boolean flag) {
         // A null name is rejected, since hashCode calls name.hashCode().
-        Checks.checkParameter(name, "var1");
+        Intrinsics.checkNotNullParameter(name, "var1");
         this.id = id;
         this.name = name;
         this.flag = flag;
@@ -43,7 +43,7 @@ public final class PyramidsEntity {
         if (this == obj) return true;
         if (!(obj instanceof PyramidsEntity)) return false;
         PyramidsEntity p0 = (PyramidsEntity) obj;
-        return id == p0.id && Checks.areEqual(name, p0.name) && flag == p0.flag;
+        return id == p0.id && Intrinsics.areEqual(name, p0.name) && flag == p0.flag;
     }
 
     public static final int ENTITY_ID = 8;
