@@ -79,7 +79,7 @@ fun l0(modifier: s0.f?, text: String, onClick: z5.a_2<*>, composer: Composer, ch
  * 0.004 of the screen's height (GameBoard.height) a frame, times their weight.
  */
 fun a1(
-    modifier: s0.f?, onScore: z5.l_2<Int, p5.k_2>, level: Int, widthFraction: Float, heightFraction: Float,
+    modifier: s0.f?, onScore: z5.l_2<Int, Unit>, level: Int, widthFraction: Float, heightFraction: Float,
     composer: Composer, changed: Int, defaults: Int,
 ) {
     val r = composer.startRestartGroup(-1_308_141_005)

@@ -82,7 +82,7 @@ private val loading: @Composable (z5.l_2<*, *>) -> Unit = { onResult ->
     val laidOut = remember { mutableStateOf(false) }
     Splash(Modifier.onGloballyPositioned { laidOut.value = true })
     @Suppress("UNCHECKED_CAST")
-    val result = onResult as z5.l_2<Boolean, p5.k_2>
+    val result = onResult as z5.l_2<Boolean, Unit>
     h0.x0_2.d(laidOut.value, if (laidOut.value) LoadingShowCoroutine(result, null) else LoadingHideCoroutine(result, null), currentComposer)
 }
 

@@ -27,6 +27,6 @@ public final class v_2 extends a6.l_2 implements z5.p_2 {
         } else {
             ContentHost.render(app.screens.ComposableCache.firstContent, composer, 6);
         }
-        return p5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,13 +34,13 @@ public final class BackHandler extends a6.l_2 implements z5.a_2 {
 		switch (this.kind) {
 			case 0:
 				handleBack();
-				return p5.k_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				handleBack();
-				return p5.k_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				handleBack();
-				return p5.k_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 

@@ -29,11 +29,11 @@ public final class ContentRefresher extends a6.l_2 implements p_2 {
 				renderRefresh(
 						(h0.j_2)composerArg,
 						((Number)changedArg).intValue());
-				return p5.k_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				renderRefresh((h0.j_2)composerArg,
 						((Number)changedArg).intValue());
-				return p5.k_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 

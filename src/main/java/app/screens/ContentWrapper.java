@@ -54,12 +54,12 @@ public final class ContentWrapper extends a6.l_2 implements p_2 {
 				render(
 						(h0.j_2)composerArg,
 						((Number)changedArg).intValue());
-				return p5.k_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				render(
 						(h0.j_2)composerArg,
 						((Number)changedArg).intValue());
-				return p5.k_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 

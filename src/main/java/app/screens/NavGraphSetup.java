@@ -52,7 +52,7 @@ public final class NavGraphSetup extends a6.l_2 implements
 		f3.g_2 graphHelper = new f3.g_2();
 		o0_2 navType = o0_2.e;
 		graphHelper.a.getClass();
-		p5.k_2 unitValue = p5.k_2.a;
+		kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
 		// The score argument is built with navType o0_2.e and the flag true. ScoreBoard later
 		// reads it as a string from the entry's bundle.
 		f3.f argument = new f3.f(navType, true);
@@ -64,6 +64,6 @@ public final class NavGraphSetup extends a6.l_2 implements
 				o0.b_2.c(-47027264, new ScreenContent(navController, 2), true),
 				124
 		);
-		return p5.k_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

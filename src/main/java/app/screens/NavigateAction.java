@@ -53,16 +53,16 @@ public final class NavigateAction extends a6.l_2 implements z5.a_2 {
 		switch (this.kind) {
 			case 0:
 				navigate();
-				return p5.k_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				navigate();
-				return p5.k_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 2:
 				navigate();
-				return p5.k_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				navigate();
-				return p5.k_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -46,6 +46,6 @@ public final class OrientedScreen extends a6.l_2 implements r_2 {
 				composer,
 				0,
 				1);
-		return p5.k_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -20,6 +20,6 @@ public final class RecomposeUpdater extends a6.l_2 implements p_2 {
 		a6.e_2.i(
 				mutableComposer,
 				a6.e_2.s1(this.flags | 1));
-		return p5.k_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

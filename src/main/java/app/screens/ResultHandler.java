@@ -38,7 +38,7 @@ public final class ResultHandler extends a6.l_2 implements z5.l_2 {
 						"result/" + score,
 						new m0_2(false, false, "mn", false, false, -1, -1, -1, -1),
 						4);
-				return p5.k_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				z0.e_2 drawScope = (z0.e_2)argument;
@@ -50,19 +50,19 @@ public final class ResultHandler extends a6.l_2 implements z5.l_2 {
 							element.bitmap,
 							element.offset, 1.0F, z0.g_2.j, null, 3);
 				}
-				return p5.k_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
 				WebView webView = (WebView)argument;
 				a6.k_2.f(webView, "it");
 				((w_2)this.target).j = new UserAgentFixer(webView);
-				return p5.k_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				// A null argument throws when it is unboxed.
 				boolean value = (Boolean)argument;
 				((q1_2)this.target).setValue(value);
-				return p5.k_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

@@ -48,13 +48,13 @@ public final class ScoreBoard extends a6.l_2 implements q {
 						(y.f)scopeArg,
 						(h0.j_2)composerArg,
 						((Number)changedArg).intValue());
-				return p5.k_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				drawContent(
 						(y.f)scopeArg,
 						(h0.j_2)composerArg,
 						((Number)changedArg).intValue());
-				return p5.k_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 

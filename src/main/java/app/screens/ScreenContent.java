@@ -40,7 +40,7 @@ public final class ScreenContent extends a6.l_2 implements r_2 {
 				h0.j_2 composer = (h0.j_2)composerArg;
 				((Number)(changedArg)).intValue();
 				composeScreen(scope, entry, composer);
-				return p5.k_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				t.j_2 scope = (t.j_2)scopeArg;
@@ -48,7 +48,7 @@ public final class ScreenContent extends a6.l_2 implements r_2 {
 				h0.j_2 composer = (h0.j_2)composerArg;
 				((Number)(changedArg)).intValue();
 				composeScreen(scope, entry, composer);
-				return p5.k_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				t.j_2 scope = (t.j_2)scopeArg;
@@ -56,7 +56,7 @@ public final class ScreenContent extends a6.l_2 implements r_2 {
 				h0.j_2 composer = (h0.j_2)composerArg;
 				((Number)(changedArg)).intValue();
 				composeScreen(scope, entry, composer);
-				return p5.k_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

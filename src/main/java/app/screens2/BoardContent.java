@@ -32,7 +32,7 @@ public final class BoardContent
             f0.k_2.b(text, null, color, 0L, null, null, null, 0L, null, new c2.g_2(3), 0L, 0, false, 0, null, style, composer, 0, 0, 32250);
         }
 
-        return p5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -22,13 +22,13 @@ public final class ComposeWrapper
         switch (mode){
             case 0:
             this.render((h0.j_2)composer, ((Number)changed).intValue());
-            return p5.k_2.a;
+            return kotlin.Unit.INSTANCE;
             case 1:
             this.render((h0.j_2)composer, ((Number)changed).intValue());
-            return p5.k_2.a;
+            return kotlin.Unit.INSTANCE;
             default:
             this.render((h0.j_2)composer, ((Number)changed).intValue());
-            return p5.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

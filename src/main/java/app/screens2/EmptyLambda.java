@@ -5,7 +5,7 @@ public final class EmptyLambda
     implements z5.a_2
 {
     /**
-     * Shared single instance; n does nothing and returns p5.k_2.a.
+     * Shared single instance; n does nothing and returns kotlin.Unit.INSTANCE.
      */
     public final static EmptyLambda INSTANCE;
     static {
@@ -17,7 +17,7 @@ public final class EmptyLambda
     }
     @Override
     public final Object n() {
-        return p5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -49,7 +49,7 @@ public  final class FileChooserCallback
 
                 // Cleared on every path so a later chooser never reuses a consumed callback.
                 logic.result = null;
-                return p5.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String url = (String)it;
                 a6.k_2.f(url, "it");
@@ -59,7 +59,7 @@ public  final class FileChooserCallback
                 boolean enabled = data.enabled;
                 // Only the URL changes; enabled is copied from the current PyramidsPolData.
                 state.setValue(new PyramidsPolData(url, enabled));
-                return p5.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,15 +13,15 @@ public final class StartInvokeCoroutine extends v5.i_2 implements p_2 {
         a6.e_2.k1(result);
         // Runs action once per execution and discards its return value.
         this.action.n();
-        return p5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    public final z5.a_2<p5.k_2> action;
+    public final z5.a_2<kotlin.Unit> action;
     @Override
     public final Object E(final Object p1, final Object p2) {
         final t5.d_2 completion = (t5.d_2) p2;
         // E never runs this instance's body; it builds a copy via a and runs that.
         StartInvokeCoroutine continuation = (StartInvokeCoroutine)this.a(p1, completion);
-        p5.k_2 unit = p5.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return continuation.j(unit);
     }
     @Override

@@ -22,19 +22,19 @@ public final class ToggleLambda
                 switch (mode) {
                     case 0:
             this.state.setValue(false);
-            return p5.k_2.a;
+            return kotlin.Unit.INSTANCE;
                     default:
             this.state.setValue(true);
-            return p5.k_2.a;
+            return kotlin.Unit.INSTANCE;
                 }
             default:
                 switch (mode) {
                     case 0:
             this.state.setValue(false);
-            return p5.k_2.a;
+            return kotlin.Unit.INSTANCE;
                     default:
             this.state.setValue(true);
-            return p5.k_2.a;
+            return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -22,6 +22,6 @@ public final class UrlLoadFunction
         logic.getClass();
         // Each call builds a new PyramidsPolLogicInvoke for this url and the bound logic.
         z_2.M(logic.scope, null, 0, new PyramidsPolLogicInvoke(url, logic, (t5.d_2)null), 3);
-        return p5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

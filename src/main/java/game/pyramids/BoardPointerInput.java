@@ -21,7 +21,7 @@ public final class BoardPointerInput extends v5.i_2 implements p_2 {
         PointerInputScope input = scope;
         // Started once; resumed only when the detection has ended.
         if (input == null) {
-            return p5.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         scope = null;
         return TapGestureDetectorKt.detectTapGestures(input, null, null, BoardPress.handler(board), null, this);
@@ -29,7 +29,7 @@ public final class BoardPointerInput extends v5.i_2 implements p_2 {
 
     @Override
     public final Object E(Object scope, Object completion) {
-        return ((BoardPointerInput) a(scope, (t5.d_2) completion)).j(p5.k_2.a);
+        return ((BoardPointerInput) a(scope, (t5.d_2) completion)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class GameLoopEffect extends v5.i_2 implements p_2 {
         }
     }
 
-    private p5.k_2 move() {
+    private kotlin.Unit move() {
         List<PyramidElementType> picks = board.weightsByDifficulty.get(board.currentDifficulty());
         List<GameElement> current = board.elementsState.getValue();
         ArrayList<GameElement> moved = new ArrayList<>(current.size());
@@ -46,12 +46,12 @@ public final class GameLoopEffect extends v5.i_2 implements p_2 {
                     : new GameElement(element.bitmap, w0.d_2.b(w0.c_2.b(element.offset), y), element.type));
         }
         board.elementsState.setValue(moved);
-        return p5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object E(Object scope, Object completion) {
-        return ((GameLoopEffect) a(scope, (t5.d_2) completion)).j(p5.k_2.a);
+        return ((GameLoopEffect) a(scope, (t5.d_2) completion)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override

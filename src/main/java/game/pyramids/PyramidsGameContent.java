@@ -21,7 +21,7 @@ import layout.u_2;
 
 import l1.e_2$a_2$a;
 
-import p5.k_2;
+import kotlin.Unit;
 
 import z5.q;
 
@@ -29,9 +29,9 @@ public final class PyramidsGameContent extends l_2 implements q {
     public final float  widthFraction;
     public final float  heightFraction;
     public final int   levelIndex;
-    public final z5.l_2<Integer, k_2> onScoreChanged;
+    public final z5.l_2<Integer, Unit> onScoreChanged;
 
-    public PyramidsGameContent(float  widthFraction, float  heightFraction, int   levelIndex, z5.l_2<Integer, k_2> onScoreChanged) {
+    public PyramidsGameContent(float  widthFraction, float  heightFraction, int   levelIndex, z5.l_2<Integer, Unit> onScoreChanged) {
         super(3);
 
         this.widthFraction = widthFraction;
@@ -70,7 +70,7 @@ public final class PyramidsGameContent extends l_2 implements q {
             }
             composer.z();
             GameBoard board = (GameBoard) obj;
-            k_2 unit = k_2.a;
+            Unit unit = Unit.INSTANCE;
             // Keyed on a constant, so the loop starts once per composition, not on every
             // recomposition.
             x0_2.d(unit, new GameLoopEffect(board, levelIndex, null), composer);
@@ -121,7 +121,7 @@ public final class PyramidsGameContent extends l_2 implements q {
             composer.z();
             composer.z();
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
 

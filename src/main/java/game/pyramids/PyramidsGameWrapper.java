@@ -2,7 +2,7 @@ package game.pyramids;
 
 import a6.l_2;
 
-import p5.k_2;
+import kotlin.Unit;
 
 import z5.p_2;
 
@@ -15,11 +15,11 @@ public final class PyramidsGameWrapper extends l_2 implements p_2 {
     public final float widthFraction;
     public final float heightFraction;
     public final int levelIndex;
-    public final z5.l_2<Integer, k_2> onScoreChanged;
+    public final z5.l_2<Integer, Unit> onScoreChanged;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public PyramidsGameWrapper(s0.f modifier, z5.l_2<Integer, k_2> onScoreChanged, int levelIndex, float widthFraction, float heightFraction, int changedFlags, int defaultFlags) {
+    public PyramidsGameWrapper(s0.f modifier, z5.l_2<Integer, Unit> onScoreChanged, int levelIndex, float widthFraction, float heightFraction, int changedFlags, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.onScoreChanged = onScoreChanged;
@@ -37,6 +37,6 @@ public final class PyramidsGameWrapper extends l_2 implements p_2 {
         // Repeats the call with the captured arguments; bit 1 is added to changedFlags, and
         // defaultFlags pass unchanged.
         a6.e_2.a1(modifier, onScoreChanged, levelIndex, widthFraction, heightFraction, composer, a6.e_2.s1(changedFlags | 1), defaultFlags);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

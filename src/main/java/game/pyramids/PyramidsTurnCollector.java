@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import p5.k_2;
+import kotlin.Unit;
 
 import q5.l_2;
 
@@ -30,7 +30,7 @@ public final class PyramidsTurnCollector extends v5.i_2 implements q {
         // A fresh collector per press, so each press keeps its own offset.
         PyramidsTurnCollector collector = new PyramidsTurnCollector(board, (t5.d_2) continuation);
         collector.offset = pressOffset;
-        return collector.j(k_2.a);
+        return collector.j(Unit.INSTANCE);
     }
 
     @Override
@@ -102,6 +102,6 @@ public final class PyramidsTurnCollector extends v5.i_2 implements q {
             }
         }
 
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }
