@@ -1,7 +1,7 @@
 package z5;
 
 /** Function0 whose body is n(). */
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, p5.a_2<R> {
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
     R n();
 
     @Override

@@ -1,7 +1,7 @@
 package z5;
 
 /** Function1 whose body is M(p). */
-public interface l_2<P, R> extends kotlin.jvm.functions.Function1<P, R>, p5.a_2<R> {
+public interface l_2<P, R> extends kotlin.jvm.functions.Function1<P, R> {
     R M(P p);
 
     @Override

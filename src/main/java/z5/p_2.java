@@ -1,7 +1,7 @@
 package z5;
 
 /** Function2 whose body is E(a, b). */
-public interface p_2<A, B, R> extends kotlin.jvm.functions.Function2<A, B, R>, p5.a_2<R> {
+public interface p_2<A, B, R> extends kotlin.jvm.functions.Function2<A, B, R> {
     R E(A a, B b);
 
     @Override

@@ -1,7 +1,7 @@
 package z5;
 
 /** Function3 whose body is C(a, b, c). */
-public interface q<A, B, C, R> extends kotlin.jvm.functions.Function3<A, B, C, R>, p5.a_2<R> {
+public interface q<A, B, C, R> extends kotlin.jvm.functions.Function3<A, B, C, R> {
     R C(A a, B b, C c);
 
     @Override

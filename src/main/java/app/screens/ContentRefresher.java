@@ -6,7 +6,7 @@ public final class ContentRefresher extends a6.l_2 implements p_2 {
 
 	public final int kind;
 
-	public final p5.a_2 content;
+	public final kotlin.Function content;
 
 	public final int changedFlags;
 
@@ -14,7 +14,7 @@ public final class ContentRefresher extends a6.l_2 implements p_2 {
 	 * Kind 0 needs content that is a p_2, and other kinds need a z5.l_2. A mismatch throws
 	 * ClassCastException in renderRefresh.
 	 */
-	public ContentRefresher(p5.a_2 content, int changedFlags, int kind) {
+	public ContentRefresher(kotlin.Function content, int changedFlags, int kind) {
 		super(2);
 		this.kind = kind;
 		this.content = content;

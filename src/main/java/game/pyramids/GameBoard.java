@@ -22,9 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import kotlin.collections.MapsKt;
 import kotlin.ranges.IntRange;
-
-import q5.x_2;
 
 import x0.c0_2;
 
@@ -70,9 +69,9 @@ public final class GameBoard {
                 }
             }
             a6.e_2.H(weighted);
-            entries.add(new p5.e_2(difficulty, weighted));
+            entries.add(new kotlin.Pair(difficulty, weighted));
         }
-        this.weightsByDifficulty = x_2.D1(entries);
+        this.weightsByDifficulty = MapsKt.toMap(entries);
 
         // The opening layout always uses EASY, filling it to its maxElements.
         int initiallyVisible = Difficulty.EASY.maxElements;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import q5.l_2;
+import kotlin.collections.CollectionsKt;
 
 import z5.q;
 
@@ -50,7 +50,7 @@ public final class PyramidsTurnCollector extends v5.i_2 implements q {
         List<GameElement> current =
             (List<GameElement>) board.elementsState.getValue();
 
-        ArrayList<GameElement> updated = new TrackedList(l_2.z1(current));
+        ArrayList<GameElement> updated = new TrackedList(CollectionsKt.collectionSizeOrDefault(current, 10));
         boolean collisionDetected = false;
 
         for (GameElement element : current) {
@@ -98,7 +98,7 @@ public final class PyramidsTurnCollector extends v5.i_2 implements q {
             if (cur.size() < newDiff.maxElements) {
                 GameElement appended = board.pickElement(newList);
                 Collection<GameElement> next = (Collection<GameElement>) cur;
-                board.elementsState.setValue(q5.q.P1(appended, next));
+                board.elementsState.setValue(CollectionsKt.plus(next, appended));
             }
         }
 
