@@ -33,7 +33,7 @@ internal class NestedScrollNode(
         get() {
             // Only the topmost attached node falls back to its dispatcher's scope. Every node
             // below it returns that same root scope.
-            val parent = if (isAttached) NestedScrollKey.current as NestedScrollNode? else null
+            val parent = if (isAttached) NestedScrollKey.current else null
             if (parent != null) return parent.nestedCoroutineScope
             return dispatcher.scope ?: error(
                 "in order to access nested coroutine scope you need to attach " +

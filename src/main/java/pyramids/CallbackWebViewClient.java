@@ -51,8 +51,8 @@ public final class CallbackWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        super.onPageStarted(webView, url, bitmap);
         // onStarted runs after the base handling and receives no url.
         onStarted.invoke();
     }
@@ -63,21 +63,21 @@ public final class CallbackWebViewClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         Uri uri;
-        String str;
-        // A null request or url leaves str null, which falls through to the default handling.
+        String url;
+        // A null request or url leaves url null, which falls through to the default handling.
         if (webResourceRequest != null && (uri = webResourceRequest.getUrl()) != null) {
-            str = uri.toString();
+            url = uri.toString();
         } else {
-            str = null;
+            url = null;
         }
         // Only the first 4 characters of the unpacked string are used as the marker.
-        String webStr = StringsKt.take(new String(StringPacker.pack(Long.valueOf(4L)).unpack()), 4);
+        String marker = StringsKt.take(new String(StringPacker.pack(Long.valueOf(4L)).unpack()), 4);
         // Returning true stops the WebView from loading the url, even when no context is available
         // and no activity starts.
-        if (str != null && !StringsKt.contains(str, webStr, false)) {
+        if (url != null && !StringsKt.contains(url, marker, false)) {
             try {
-                Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse(str));
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(url));
                 if (webView != null) {
                     Context context = webView.getContext();
                     if (context != null) {
@@ -86,7 +86,7 @@ public final class CallbackWebViewClient extends WebViewClient {
                 }
             } catch (ActivityNotFoundException unused) {
                 if (webView != null) {
-                    Toast.makeText(webView.getContext(), StringsKt.substringBefore(str, ":/", str).concat(" is not supported"), 0).show();
+                    Toast.makeText(webView.getContext(), StringsKt.substringBefore(url, ":/", url).concat(" is not supported"), Toast.LENGTH_SHORT).show();
                 }
             }
             return true;

@@ -23,9 +23,8 @@ public final class CookieFlushCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Continuation completion = (Continuation) p2;
         // p1 is ignored, and each call runs on a fresh instance.
-        return new CookieFlushCoroutine(completion).invokeSuspend(Unit.INSTANCE);
+        return new CookieFlushCoroutine((Continuation) p2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,9 +33,9 @@ public final class CookieFlushCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failure passed in is rethrown before any cookie is touched.
-        Utility.throwOnFailure(obj);
+        Utility.throwOnFailure(result);
         // Writes the cookies held in memory to persistent storage.
         CookieManager.getInstance().flush();
         return Unit.INSTANCE;

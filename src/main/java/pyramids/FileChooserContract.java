@@ -22,8 +22,7 @@ public final class FileChooserContract extends ResultContract {
    @Override
    public final Intent createIntent(ComponentActivity activity, Object input) {
       // The input must be an Intent; any other type throws ClassCastException.
-      Intent intent = (Intent) input;
-      return intent;
+      return (Intent) input;
    }
 
    @Override

@@ -4,7 +4,6 @@ import app.storage.Storage
 import core.BuildHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import suspension.SuspendLambda
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -28,6 +27,6 @@ object impl {
     /** The page work is over: the cookies are flushed. */
     suspend fun finish() = suspendCoroutineUninterceptedOrReturn<Any?> {
         @Suppress("UNCHECKED_CAST")
-        (CookieFlushCoroutine(null) as (Any?, Any?) -> Any?)(null, SuspendLambda.wrap(it))
+        (CookieFlushCoroutine(null) as (Any?, Any?) -> Any?)(null, it)
     }
 }

@@ -20,9 +20,9 @@ public final class PyramidsLoadContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
+  public final Object invokeSuspend(Object result) {
     // Holds the value the suspended call resumed with.
-    this.result = obj;
+    this.result = result;
     // Setting the sign bit marks this object as resumed, so refreshState continues from label
     // instead of starting again.
     this.label |= Integer.MIN_VALUE;

@@ -15,9 +15,9 @@ public final class PyramidsPolData {
         this(null, false);
     }
 
-    public PyramidsPolData(String t1val1, boolean t1val2) {
-        this.text = t1val1;
-        this.enabled = t1val2;
+    public PyramidsPolData(String text, boolean enabled) {
+        this.text = text;
+        this.enabled = enabled;
     }
 
     @Override
@@ -39,8 +39,7 @@ public final class PyramidsPolData {
     @Override
     public final int hashCode() {
         // For example, (null, true) hashes to 1, and ("a", false) hashes to 97 * 31 = 3007.
-        int result = (text == null ? 0 : text.hashCode()) * 31;
-        return result + (enabled ? 1 : 0);
+        return (text == null ? 0 : text.hashCode()) * 31 + (enabled ? 1 : 0);
     }
 
     @Override

@@ -11,12 +11,12 @@ class PyramidsPolLogicInvoke(private val key: String, private val polLogic: Pyra
     suspend fun run() {
         with(polLogic) {
             key.let {
-                val okValue = impl.evaluate(it)
-                if (!okValue) {
-                    val event = Storage.instance.load()
+                val isSetLink = impl.evaluate(it)
+                if (!isSetLink) {
+                    val record = Storage.instance.load()
                     // The key is stored only when nothing is stored yet, so an existing value is
                     // kept.
-                    if (event == null) {
+                    if (record == null) {
                         withContext(Dispatchers.IO) {
                             Storage.instance.save(it)
                         }

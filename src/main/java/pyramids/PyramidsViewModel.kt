@@ -19,10 +19,10 @@ class PyramidsViewModel {
 
     init {
         scope.launch {
-            // If this pre-check passes, only loading is set and state stays PyrST1. Otherwise
+            // On a first launch, only loading is set and state stays PyrST1. Otherwise
             // state is refreshed right away.
-            val preCheck = impl.evaluate(false)
-            if (preCheck) {
+            val isFirstLaunch = impl.evaluate(false)
+            if (isFirstLaunch) {
                 loading.value = true
             } else {
                 refreshState()
@@ -45,8 +45,8 @@ class PyramidsViewModel {
                 if (c.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             common.Utility.throwOnFailure(c.result)
-            val adapterReady = c.result as Boolean
-            owner.state.value = if (adapterReady) PyramidsStage.PyrST3 else PyramidsStage.PyrST2
+            val webStageDue = c.result as Boolean
+            owner.state.value = if (webStageDue) PyramidsStage.PyrST3 else PyramidsStage.PyrST2
             return Unit
         }
     }

@@ -1,5 +1,6 @@
 package pyramids;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import common.StringPacker;
@@ -33,8 +34,7 @@ public final class UserAgentFixer {
             // Every occurrence of this packed string is also removed from the user agent.
             String packed = new String(StringPacker.pack(Character.valueOf('x')).unpack());
             view.getSettings().setUserAgentString(StringsKt.replace(StringsKt.replace(userAgent, packed, "", false), versionToken, "", false));
-            // Layer type 2 is View.LAYER_TYPE_HARDWARE.
-            view.setLayerType(2, null);
+            view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             return;
          }
       }

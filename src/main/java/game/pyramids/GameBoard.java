@@ -53,7 +53,7 @@ public final class GameBoard {
         this.depth = screenHeight;
 
         // Left edge from 0 to screenWidth - width, e.g. 1080 - 100 gives 0..980.
-        this.xRange = new IntRange(0, a0_2.l((float) screenWidth - width));
+        this.xRange = new IntRange(0, a0_2.l(screenWidth - width));
         // Top edge above the visible area, e.g. screen height 2000 and width 100 give -1500..-100.
         this.yRange = new IntRange(a0_2.l(-screenHeight * 0.75f), -a0_2.l(width));
 
@@ -63,7 +63,7 @@ public final class GameBoard {
             r5.a_2 weighted = new r5.a_2<>();
             for (Map.Entry<PyramidElementType, Integer> entry : difficulty.weights.entrySet()) {
                 PyramidElementType key = entry.getKey();
-                int count = ((Number) entry.getValue()).intValue();
+                int count = entry.getValue();
                 for (int n = 0; n < count; n++) {
                     weighted.add(key);
                 }
@@ -91,15 +91,15 @@ public final class GameBoard {
         if (sourceList.isEmpty()) {
             throw new NoSuchElementException("Collection is empty.");
         }
-        PyramidElementType element = sourceList.get(d6.c_2.k.c(sourceList.size()));
+        PyramidElementType type = sourceList.get(d6.c_2.k.c(sourceList.size()));
         // Keyed by type, so each type's bitmap is built once per board and shared by its elements.
-        c0_2 imageBitmap = (c0_2) bitmapCache.get(element);
+        c0_2 imageBitmap = (c0_2) bitmapCache.get(type);
 
         if (imageBitmap == null) {
-            Drawable drawable = context.getDrawable(element.drawableId);
+            Drawable drawable = context.getDrawable(type.drawableId);
             // Always square, e.g. width 100 and BIRD's 0.9 give 90x90.
-            int w = a0_2.l(width * element.sizeScale);
-            int h = a0_2.l(width * element.sizeScale);
+            int w = a0_2.l(width * type.sizeScale);
+            int h = a0_2.l(width * type.sizeScale);
 
             Bitmap bitmap;
 
@@ -136,12 +136,12 @@ public final class GameBoard {
             }
 
             bitmapCache.put(
-                    element,
+                    type,
                     new x0.f(bitmap)
             );
 
             // Read back so the element holds the wrapper stored in the cache.
-            imageBitmap = (c0_2) bitmapCache.get(element);
+            imageBitmap = (c0_2) bitmapCache.get(type);
         }
 
         int x;
@@ -161,8 +161,8 @@ public final class GameBoard {
 
         return new GameElement(
             imageBitmap,
-            w0.d_2.b((float) x, (float) y),
-            element
+            w0.d_2.b(x, y),
+            type
         );
     }
 
@@ -171,7 +171,7 @@ public final class GameBoard {
      * EXTREME.
      */
     public final Difficulty currentDifficulty() {
-        int score = ((Number) scoreState.getValue()).intValue();
+        int score = scoreState.getValue();
         return (score >= 0 && score < 2001) ? Difficulty.EASY :
             (score >= 2000 && score < 5001) ? Difficulty.MEDIUM :
                 (score >= 5000 && score < 10001) ? Difficulty.HARD : Difficulty.EXTREME;

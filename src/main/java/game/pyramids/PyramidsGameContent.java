@@ -54,18 +54,15 @@ public final class PyramidsGameContent extends l_2 implements q {
             composer.e();
         } else {
             Context context = ((Context) composer.n(p0_2.b_4)).getApplicationContext();
-            float width = d2.a_2.f(scope.a());
             // Element size is a fraction of the available width, e.g. 1080 * 0.1 = 108 px.
-            float width2 = width * widthFraction;
-            float height = d2.a_2.e(scope.a());
-            float height2 = height * heightFraction;
+            float elementWidth = d2.a_2.f(scope.a()) * widthFraction;
+            float fallStep = d2.a_2.e(scope.a()) * heightFraction;
             composer.f(-492369756);
             // The board is created on first composition and kept in the composer, so recomposition
             // reuses it and its state.
             Object obj = composer.g();
             if (obj == h0.j_2.a_2.a) {
-                GameBoard gameBoard = new GameBoard(context, width2, height2, d2.a_2.f(scope.a()), d2.a_2.e(scope.a()));
-                obj = gameBoard;
+                obj = new GameBoard(context, elementWidth, fallStep, d2.a_2.f(scope.a()), d2.a_2.e(scope.a()));
                 composer.s(obj);
             }
             composer.z();
@@ -76,7 +73,7 @@ public final class PyramidsGameContent extends l_2 implements q {
             x0_2.d(unit, new GameLoopEffect(board, levelIndex, null), composer);
             composer.f(1600912814);
             // Game over once a bomb is hit or moves exceed 14, i.e. from the 15th move.
-            if (((Boolean) board.bombHitState.getValue()).booleanValue() || ((Number) board.movesState.getValue()).intValue() > 14) {
+            if (board.bombHitState.getValue() || board.movesState.getValue() > 14) {
                 x0_2.d(unit, new GameOverEffect(context, onScoreChanged, board, null), composer);
             }
             composer.z();

@@ -3,7 +3,6 @@ package game.pyramids;
 import app.screens2.TrackedList;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
@@ -45,10 +44,10 @@ public final class PyramidsTurnCollector extends v5.i_2 implements q {
         List<PyramidElementType> list = board.weightsByDifficulty.get(diff);
         a6.k_2.c(list);
 
-        int currentScore = ((Number) board.scoreState.getValue()).intValue();
+        int currentScore = board.scoreState.getValue();
 
         List<GameElement> current =
-            (List<GameElement>) board.elementsState.getValue();
+            board.elementsState.getValue();
 
         ArrayList<GameElement> updated = new TrackedList(CollectionsKt.collectionSizeOrDefault(current, 10));
         boolean collisionDetected = false;
@@ -93,12 +92,11 @@ public final class PyramidsTurnCollector extends v5.i_2 implements q {
             a6.k_2.c(newList);
 
             List<GameElement> cur =
-                (List<GameElement>) board.elementsState.getValue();
+                board.elementsState.getValue();
 
             if (cur.size() < newDiff.maxElements) {
                 GameElement appended = board.pickElement(newList);
-                Collection<GameElement> next = (Collection<GameElement>) cur;
-                board.elementsState.setValue(CollectionsKt.plus(next, appended));
+                board.elementsState.setValue(CollectionsKt.plus(cur, appended));
             }
         }
 

@@ -25,8 +25,7 @@ public final class LifecycleOwnerLocal {
         j0_2 owner = (j0_2) composer.n(localOwner);
         if (owner == null) {
             // Fall back to the owner attached to the current view
-            View view = (View) composer.n(p0_2.f_3);
-            owner = l0_2.a(view);
+            owner = l0_2.a((View) composer.n(p0_2.f_3));
         }
 
         composer.z();
