@@ -3,7 +3,6 @@ package h0
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
-import androidx.compose.runtime.tooling.LocalInspectionTables
 
 /**
  * Compose's CompositionLocal under its short names. A read through h0.j_2.n hands the library's
@@ -22,9 +21,4 @@ object m0_2 {
     /** compositionLocalOf(defaultFactory) with the default policy. */
     @JvmStatic
     fun <T> b(defaultFactory: Function0<T>): w0_2<T> = w0_2(compositionLocalOf(defaultFactory = defaultFactory))
-}
-
-object f0_2 {
-    @JvmField
-    val a = t1(LocalInspectionTables)
 }

@@ -39,11 +39,8 @@ object a_2 {
     data class f(val real: Arrangement.Vertical) : Arrangement.Vertical by real
 }
 
-/** The row policy pieces: the horizontal orientation and the row's vertical cross-axis alignment (Top). */
+/** The row policy's vertical cross-axis alignment (Top). */
 object m_2 {
-    @JvmField
-    val a = 1
-
     class e_2 {
         @JvmField
         val a: Alignment.Vertical = Alignment.Top

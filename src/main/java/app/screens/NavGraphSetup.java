@@ -36,11 +36,10 @@ public final class NavGraphSetup extends a6.l_2 implements
 				o0.b_2.c(-402819513, new ScreenContent(navController, 0), true),
 				126
 		);
-		Activity activity = this.activity;
 		n_2.a(builder,
 				"mn",
 				null,
-				o0.b_2.c(-1975959490, new OrientedScreen(activity, navController), true),
+				o0.b_2.c(-1975959490, new OrientedScreen(this.activity, navController), true),
 				126
 		);
 		n_2.a(builder,
@@ -52,7 +51,6 @@ public final class NavGraphSetup extends a6.l_2 implements
 		f3.g_2 graphHelper = new f3.g_2();
 		o0_2 navType = o0_2.e;
 		graphHelper.a.getClass();
-		kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
 		// The score argument is built with navType o0_2.e and the flag true. ScoreBoard later
 		// reads it as a string from the entry's bundle.
 		f3.f argument = new f3.f(navType, true);

@@ -1,11 +1,9 @@
 package app.screens;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 
 import f3.k0_2;
-
-import h0.f0_2;
-import h0.t1;
 
 import z5.r_2;
 
@@ -32,10 +30,9 @@ public final class OrientedScreen extends a6.l_2 implements r_2 {
 		((Number)changedArg).intValue();
 		a6.k_2.f(scope, "$this$composable");
 		a6.k_2.f(entry, "it");
-		t1 compositionLocal = f0_2.a;
 		Activity activity = this.activity;
-		// 1 is the platform's portrait value, and it is set again on every composition.
-		activity.setRequestedOrientation(1);
+		// Set again on every composition.
+		activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		// One handler serves both system back and the content below, and it finishes the activity.
 		BackHandler backHandler = new BackHandler(0, activity);
 		c.f.a(false, backHandler, composer, 0, 1);

@@ -18,7 +18,6 @@ import r1.w_2;
 
 import x0.u_2;
 
-import y.p_2;
 import y.t_2;
 
 import z5.q;
@@ -98,7 +97,6 @@ public final class ScoreBoard extends a6.l_2 implements q {
 					// Row with the current score and the used moves
 					composer.f(693286680);
 					s0.b_2.b_3 verticalAlignment = s0.a_2.a_3.f;
-					p_2 defaultPolicy = t_2.a_5;
 					a6.k_2.f(arrangement, "horizontalArrangement");
 					composer.f(-837807694);
 					j1.u_2 measurePolicy;
@@ -112,7 +110,6 @@ public final class ScoreBoard extends a6.l_2 implements q {
 						// The row policy is rebuilt only when an input changed or nothing is
 						// cached yet. Otherwise the cached policy is reused across recompositions.
 						if (inputsChanged || cached == h0.j_2.a_2.a) {
-							int layoutOrientation = y.m_2.a;
 							y.m_2.e_2 crossAxis = new y.m_2.e_2();
 							cached = w0.d_2.m(1, new y.u_2(arrangement), arrangement.a, crossAxis);
 							composer.s(cached);

@@ -94,7 +94,6 @@ public final class ScreenContent extends a6.l_2 implements r_2 {
 				s0.f columnModifier = androidx.compose.foundation.layout.b_2.c(
 						androidx.compose.foundation.layout.c_2.a(companion),
 						12);
-				y.a_2.b_2 startArrangement = y.a_2.a;
 				y.a_2.f verticalArrangement = y.a_2.g(24, s0.a_2.a_3.g);
 				// Column holding the score board and the two buttons
 				composer.f(-483455358);

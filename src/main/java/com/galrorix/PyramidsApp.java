@@ -30,9 +30,9 @@ public final class PyramidsApp extends Application {
         ModelBuilder builder = new ModelBuilder();
         // The entity below reuses lastEntityId and lastEntityUid, so the model's last-entity
         // struct and the entity's own id/uid always agree.
-        builder.lastEntityId = Integer.valueOf((int) 1);
+        builder.lastEntityId = Integer.valueOf(1);
         builder.lastEntityUid = 5692037370303945821L;
-        builder.lastIndexId = Integer.valueOf((int) 0);
+        builder.lastIndexId = Integer.valueOf(0);
         builder.lastIndexUid = 0L;
         // Shares the Integer 0 of lastIndexId, so it is non-null and the relation struct is still
         // written.
@@ -44,7 +44,7 @@ public final class PyramidsApp extends Application {
         eb_entity.uid = builder.lastEntityUid;
         eb_entity.checkNotFinished();
         // Must stay equal to the id and uid given to prop_flag, the highest-numbered property.
-        eb_entity.lastPropertyId = Integer.valueOf((int) 3);
+        eb_entity.lastPropertyId = Integer.valueOf(3);
         eb_entity.lastPropertyUid = 4465900428425769125L;
         ModelBuilder.PropertyBuilder prop_id = eb_entity.property("var0", 6);
         // Read once, so both checks below test the same value.
@@ -128,26 +128,26 @@ public final class PyramidsApp extends Application {
         bufferBuilder.finished = true;
         byte[] obModel = bufferBuilder.sizedByteArray();
 
-        StoreBuilder mliBuilder = new StoreBuilder(obModel);
-        mliBuilder.entityInfos.add(PyramidsEntityInfo.INSTANCE);
+        StoreBuilder storeBuilder = new StoreBuilder(obModel);
+        storeBuilder.entityInfos.add(PyramidsEntityInfo.INSTANCE);
         try {
             // Reflection failures become a RuntimeException, so a missing context stops startup.
-            Method method = Application.class.getMethod("getApplicationContext");
-            mliBuilder.context = method.invoke((Application) this);
+            Method getContextMethod = Application.class.getMethod("getApplicationContext");
+            storeBuilder.context = getContextMethod.invoke(this);
         } catch (Exception e) {
             throw new RuntimeException("context must be a valid Android Context", e);
         }
         File dir;
         try {
-            Method method2 = Application.class.getMethod("getFilesDir");
-            dir = (File) method2.invoke((Application) this);
+            Method getFilesDirMethod = Application.class.getMethod("getFilesDir");
+            dir = (File) getFilesDirMethod.invoke(this);
             // Retries once on null; a second null is rejected below.
             if (dir == null) {
                 System.err.println("getFilesDir() returned null - retrying once...");
-                dir = (File) method2.invoke((Application) this);
+                dir = (File) getFilesDirMethod.invoke(this);
             }
-        } catch (Exception e2) {
-            throw new RuntimeException("Could not init with given Android context (must be sub class of android.content.Context)", e2);
+        } catch (Exception e) {
+            throw new RuntimeException("Could not init with given Android context (must be sub class of android.content.Context)", e);
         }
         if (dir == null) {
             throw new IllegalStateException("Android files dir is null");
@@ -169,19 +169,19 @@ public final class PyramidsApp extends Application {
             } else {
                 // With no directory set, the store goes to objectbox/<name>, and the name defaults
                 // to "objectbox".
-                if (mliBuilder.directory == null) {
-                    if (mliBuilder.name == null) {
-                        mliBuilder.name = mliBuilder.name != null ? mliBuilder.name : "objectbox";
+                if (storeBuilder.directory == null) {
+                    if (storeBuilder.name == null) {
+                        storeBuilder.name = storeBuilder.name != null ? storeBuilder.name : "objectbox";
                     }
 
-                    mliBuilder.directory = new File(androidDir, mliBuilder.name);
+                    storeBuilder.directory = new File(androidDir, storeBuilder.name);
                 }
 
                 // If opening the store throws, neither EntityStore.instance nor contextHolder is
                 // set.
-                BoxStore boxStore = new BoxStore(mliBuilder);
+                BoxStore boxStore = new BoxStore(storeBuilder);
                 EntityStore.instance = new EntityStore(boxStore);
-                Services.contextHolder = new appcontext.ContextHolder((Application) this);
+                Services.contextHolder = new appcontext.ContextHolder(this);
             }
         }
         // ANR reporting: look for ANRs of this app every half second; upload pending reports once.

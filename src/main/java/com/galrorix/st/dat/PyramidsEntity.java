@@ -42,8 +42,8 @@ public final class PyramidsEntity {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof PyramidsEntity)) return false;
-        PyramidsEntity p0 = (PyramidsEntity) obj;
-        return id == p0.id && Intrinsics.areEqual(name, p0.name) && flag == p0.flag;
+        PyramidsEntity other = (PyramidsEntity) obj;
+        return id == other.id && Intrinsics.areEqual(name, other.name) && flag == other.flag;
     }
 
     public static final int ENTITY_ID = 8;

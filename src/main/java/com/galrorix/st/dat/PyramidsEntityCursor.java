@@ -11,11 +11,8 @@ public final class PyramidsEntityCursor extends Cursor<PyramidsEntity> {
     public static final int FLAG_ID;
 
     static {
-        PyramidsEntityInfo entity0 = PyramidsEntityInfo.INSTANCE;
-        PyramidsEntityInfo entity1 = PyramidsEntityInfo.INSTANCE;
         // These ids must match the property ids 2 and 3 in the model.
         NAME_ID = 2;
-        PyramidsEntityInfo entity2 = PyramidsEntityInfo.INSTANCE;
         FLAG_ID = 3;
     }
 
@@ -30,7 +27,7 @@ public final class PyramidsEntityCursor extends Cursor<PyramidsEntity> {
         return key;
     }
 
-    public PyramidsEntityCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities$objectbox_release) {
-        super(tx, cursorHandle, PyramidsEntityInfo.INSTANCE, boxStoreForEntities$objectbox_release);
+    public PyramidsEntityCursor(Transaction tx, long cursorHandle, BoxStore boxStore) {
+        super(tx, cursorHandle, PyramidsEntityInfo.INSTANCE, boxStore);
     }
 }
