@@ -65,7 +65,7 @@ public final class AppChromeClient
 
     @Override
     public final boolean onCreateWindow(WebView view, boolean isDialog, boolean fromHyperlink, Message resultMessage) {
-        Object created;
+        boolean created;
         if (view != null) {
             // The popup gets the same cookie, scroll bar, JavaScript and multi-window setup as the
             // main view.
@@ -82,16 +82,16 @@ public final class AppChromeClient
             settings.setJavaScriptCanOpenWindowsAutomatically(true);
             settings.setSupportMultipleWindows(true);
             fixer.stripVersionFromUserAgent();
-            fixedView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            fixedView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             fixedView.setWebChromeClient(this);
             fixedView.setWebViewClient(new ExternalLinkWebViewClient());
             view.addView(webView);
-            Object transport = (Object)null;
+            Object transport = null;
             if(resultMessage != null) {
                 Object messageObj = resultMessage.obj;
                 // Only a WebViewTransport in obj receives the new view; any other payload is
                 // ignored.
-                transport = messageObj instanceof WebView.WebViewTransport ? messageObj : (WebView.WebViewTransport)null;
+                transport = messageObj instanceof WebView.WebViewTransport ? messageObj : null;
             }
             if(transport != null) {
                 ((WebView.WebViewTransport)transport).setWebView(webView);
@@ -105,6 +105,6 @@ public final class AppChromeClient
             created = false;
         }
         // With no opener view nothing is created and false is returned.
-        return (boolean)created;
+        return created;
     }
 }

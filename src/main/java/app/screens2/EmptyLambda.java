@@ -9,8 +9,7 @@ public final class EmptyLambda
      */
     public final static EmptyLambda INSTANCE;
     static {
-        EmptyLambda instance = new EmptyLambda();
-        INSTANCE = instance;
+        INSTANCE = new EmptyLambda();
     }
     public EmptyLambda() {
         super(0);

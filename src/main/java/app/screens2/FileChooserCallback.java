@@ -27,31 +27,30 @@ public  final class FileChooserCallback
     public final PyramidsPolLogic owner;
     @Override
     public final Object M(Object value) {
-        Object it = value;
         PyramidsPolLogic logic;
         switch (this.mode) {
             case 0:
-                Uri[] uris = (Uri[])it;
+                Uri[] uris = (Uri[])value;
                 logic = this.owner;
                 ValueCallback callback;
                 Object pending = logic.result;
                 // A null or non-ValueCallback pending value is skipped without error.
-                if (pending instanceof ValueCallback == true) {
+                if (pending instanceof ValueCallback) {
                     callback = (ValueCallback)pending;
                 } else {
-                    callback = (ValueCallback)null;
+                    callback = null;
                 }
 
                 if (callback != null) {
                     // uris is passed on exactly as received, null included.
-                    callback.onReceiveValue((Object)uris);
+                    callback.onReceiveValue(uris);
                 }
 
                 // Cleared on every path so a later chooser never reuses a consumed callback.
                 logic.result = null;
                 return kotlin.Unit.INSTANCE;
             default:
-                String url = (String)it;
+                String url = (String)value;
                 a6.k_2.f(url, "it");
                 logic = this.owner;
                 f3_2 state = logic.pyramidsState;

@@ -12,7 +12,7 @@ public final class UrlLoadFunction
 {
     public UrlLoadFunction (PyramidsPolLogic logic) {
         // "invoke(Ljava/lang/String;)V" is a JVM descriptor: takes one String and returns void.
-        super(1, (Object)logic, pyramids.PyramidsPolLogic.class, "invoke", "invoke(Ljava/lang/String;)V");
+        super(1, logic, pyramids.PyramidsPolLogic.class, "invoke", "invoke(Ljava/lang/String;)V");
     }
     @Override
     public final Object M(Object value) {
@@ -21,7 +21,7 @@ public final class UrlLoadFunction
         PyramidsPolLogic logic = (PyramidsPolLogic)this.k;
         logic.getClass();
         // Each call builds a new PyramidsPolLogicInvoke for this url and the bound logic.
-        z_2.M(logic.scope, null, 0, new PyramidsPolLogicInvoke(url, logic, (t5.d_2)null), 3);
+        z_2.M(logic.scope, null, 0, new PyramidsPolLogicInvoke(url, logic, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,11 +47,11 @@ public final class WebViewFactory
         // Assigned here, so the null checks below see this new wrapper.
         webViewRef.j = new UserAgentFixer(new WebView(cont));
         CookieManager.getInstance().setAcceptCookie(true);
-        CookieManager.getInstance().setAcceptThirdPartyCookies((WebView)webViewRef.j.webView, true);
-        ((WebView)(webViewRef.j.webView)).setVerticalScrollBarEnabled(false);
-        ((WebView)(webViewRef.j.webView)).setHorizontalScrollBarEnabled(false);
+        CookieManager.getInstance().setAcceptThirdPartyCookies(webViewRef.j.webView, true);
+        webViewRef.j.webView.setVerticalScrollBarEnabled(false);
+        webViewRef.j.webView.setHorizontalScrollBarEnabled(false);
         if(webViewRef.j != null) {
-            WebSettings settings = ((WebView)(webViewRef.j.webView )).getSettings();
+            WebSettings settings = webViewRef.j.webView.getSettings();
             settings.setJavaScriptEnabled(true);
             settings.setDomStorageEnabled(true);
             settings.setJavaScriptCanOpenWindowsAutomatically(true);
@@ -64,13 +64,13 @@ public final class WebViewFactory
 
         ViewGroup.LayoutParams params;
         if(webViewRef.j != null) {
-            // -1 is MATCH_PARENT, so the view fills its parent in both directions.
-            params = new ViewGroup.LayoutParams(-1, -1);
-            ((WebView)(webViewRef.j.webView )).setLayoutParams(params);
+            // The view fills its parent in both directions.
+            params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            webViewRef.j.webView.setLayoutParams(params);
         }
 
         if(webViewRef.j != null) {
-            WebView view = ((WebView)(webViewRef.j.webView ));
+            WebView view = webViewRef.j.webView;
             if(view != null) {
                 // ToggleLambda mode 0 sets loadingState to false; UrlLoadFunction hands URLs to
                 // bridge.
@@ -81,13 +81,12 @@ public final class WebViewFactory
         }
 
         if(webViewRef.j != null) {
-            String target = url;
-            a6.k_2.f( target, "var2");
-            ((WebView)(webViewRef.j.webView)).loadUrl(url);
+            a6.k_2.f(url, "var2");
+            webViewRef.j.webView.loadUrl(url);
         }
 
         a6.k_2.c(webViewRef.j);
         // Returns the plain WebView, not the UserAgentFixer wrapper.
-        return (Object)((WebView)(webViewRef.j.webView));
+        return webViewRef.j.webView;
     }
 }

@@ -41,7 +41,7 @@ public final class SelectionColors {
         StringBuilder sb = new StringBuilder("SelectionColors(selectionHandleColor=");
         u0_2.f(this.selectionHandleColor, sb, ", selectionBackgroundColor=");
         // The background goes through Colors.describe, not the raw long.
-        sb.append((Object) Colors.describe(this.selectionBackgroundColor));
+        sb.append(Colors.describe(this.selectionBackgroundColor));
         sb.append(')');
         return sb.toString();
     }
