@@ -3,7 +3,7 @@ package anr;
 import android.app.ActivityManager;
 import android.os.Looper;
 
-import cache.LruCache;
+import android.util.LruCache;
 import common.Utility;
 import reports.AnrReport;
 import safety.SafeGuard;

@@ -1,9 +1,7 @@
 package buffers;
 
-import cache.LruCache;
-
-/** cache.LruCache under its other name. */
-public class BufferBase<K, V> extends LruCache<K, V> {
+/** Android's LruCache under its other name. */
+public class BufferBase<K, V> extends android.util.LruCache<K, V> {
     public BufferBase(int capacity) {
         super(capacity);
     }

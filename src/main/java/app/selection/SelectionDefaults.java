@@ -1,8 +1,8 @@
 package app.selection;
 
-import colorutil.Colors;
+import androidx.compose.ui.graphics.ColorKt;
 
-import graphics.ColorFactory;
+import colorutil.Colors;
 
 import locals.LocalFactory;
 import locals.LocalKey;
@@ -14,7 +14,7 @@ public final class SelectionDefaults {
     public static final SelectionColors DefaultColors;
 
     static {
-        long handleColor = ColorFactory.fromArgb(4282550004L);
+        long handleColor = ColorKt.Color(4282550004L);
         // The background is the handle color at alpha 0.4, so it follows any change to the handle
         // color.
         DefaultColors = new SelectionColors(handleColor, Colors.withAlpha(handleColor, 0.4f));

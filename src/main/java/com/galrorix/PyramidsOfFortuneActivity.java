@@ -9,6 +9,7 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.l0_2;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import app.screens.ComposableCache;
 
@@ -16,7 +17,6 @@ import composables.ContentLambda;
 
 import contentview.DefaultLayout;
 
-import viewtree.SavedStateOwners;
 
 public final class PyramidsOfFortuneActivity extends ComponentActivity {
 
@@ -44,8 +44,8 @@ public final class PyramidsOfFortuneActivity extends ComponentActivity {
             if (l0_2.a(decorView) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (SavedStateOwners.get(decorView) == null) {
-                SavedStateOwners.set(decorView, this);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decorView, this);
             }
 
             setContentView(composeView, DefaultLayout.params);
